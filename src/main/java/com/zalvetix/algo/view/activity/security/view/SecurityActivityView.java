@@ -1,0 +1,17 @@
+package com.zalvetix.algo.view.activity.security.view;
+
+import com.zalvetix.algo.model.getLoginDetail.GetLoginDetailResponse;
+
+/**
+ * Screen side of the security flow; the presenter calls hideProgressBar before every result or
+ * message.
+ */
+public interface SecurityActivityView {
+    void showProgressBar(String message);
+
+    void hideProgressBar();
+
+    void onSuccessfullyGelLoginDetails(GetLoginDetailResponse response);
+
+    void showFeedbackMessage(String message);
+}
