@@ -35,8 +35,9 @@ public class AlgoApplication extends MultiDexApplication {
 
     {
         // A malformed URI is rethrown unchecked, which aborts creation of the Application itself.
+        // The system property "algo.socket.url" points it at another server.
         try {
-            mSocket = IO.socket("https://socket-host.example/");
+            mSocket = IO.socket(System.getProperty("algo.socket.url", "https://socket-host.example/"));
         } catch (URISyntaxException e) {
             throw new RuntimeException(e);
         }

@@ -323,9 +323,9 @@ public class WebService {
         builder.connectTimeout(60, TimeUnit.SECONDS);
         builder.readTimeout(60, TimeUnit.SECONDS);
         // Retrofit rejects a base URL that does not end in "/"; endpoint paths are resolved
-        // against it.
+        // against it. The system property "algo.api.url" points it at another server.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.example/v1/")
+                .baseUrl(System.getProperty("algo.api.url", "https://api.example/v1/"))
                 .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

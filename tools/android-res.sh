@@ -1,0 +1,36 @@
+#!/usr/bin/env bash
+# Android build step, run by Maven at generate-sources after the AARs are copied into
+# target/aar-files: unpacks each into target/aars, puts each AAR's classes on the class path (target/classes), makes R for the app,
+# the scan module and every library with Debian's aapt, and tells Robolectric where the
+# resources are (com/android/tools/test_config.properties on the test class path).
+set -euo pipefail
+cd "$(dirname "$0")/.."
+target=$PWD/target
+framework=/usr/share/android-framework-res/framework-res.apk
+mkdir -p "$target/aars" "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
+
+assets=() res_args=() packages=(com.rentenix.opencvmodule)
+for file in "$target"/aar-files/*.aar; do
+  dir="$target/aars/$(basename "$file" .aar)"
+  [ "$dir" -nt "$file" ] || { rm -rf "$dir"; unzip -qo "$file" -d "$dir"; }
+done
+for aar in "$target"/aars/*/; do
+  [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$target/classes"
+  for jar in "$aar"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes"; done
+  [ -d "$aar/res" ] && res_args+=(-S "$aar/res")
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)
+  [ -n "$pkg" ] && [ -d "$aar/res" ] && packages+=("$pkg")
+done
+
+[ -d src/main/assets ] && assets=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  --extra-packages "$(IFS=:; echo "${packages[*]}")" \
+  "${assets[@]}" \
+  -I "$framework" -J "$target/generated-sources/r" -F "$target/resources.ap_"
+
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$target/resources.ap_
+android_custom_package=com.zalvetix.algo
+PROPS
