@@ -2,13 +2,13 @@ package com.zalvetix.algo.web;
 
 import static org.junit.Assert.assertEquals;
 
+import com.zalvetix.algo.host.StandIns;
 import com.zalvetix.algo.model.cancelOrder.CancelOrderResponse;
 import com.zalvetix.algo.web.handler.CancelOrderHandler;
 
 import java.io.IOException;
-import java.util.concurrent.ArrayBlockingQueue;
-import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -45,27 +45,27 @@ public class WebServiceTest {
     /** Cancels an order against the server's next reply and returns "method: argument". */
     private static String cancelOrderWith(MockResponse reply) throws InterruptedException {
         server.enqueue(reply);
-        BlockingQueue<String> outcome = new ArrayBlockingQueue<>(1);
+        AtomicReference<String> outcome = new AtomicReference<>();
         WebService.getInstance().cancelOrder("order-1", new CancelOrderHandler() {
             @Override
             public void onSuccess(CancelOrderResponse response) {
-                outcome.add("onSuccess: " + response.getMessage());
+                outcome.set("onSuccess: " + response.getMessage());
             }
 
             @Override
             public void onError(String error) {
-                outcome.add("onError: " + error);
+                outcome.set("onError: " + error);
             }
 
             @Override
             public void onServerError(String error) {
-                outcome.add("onServerError: " + error);
+                outcome.set("onServerError: " + error);
             }
         });
-        String result = outcome.poll(10, TimeUnit.SECONDS);
+        StandIns.await(() -> outcome.get() != null);
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
         lastRequest = request.getMethod() + " " + request.getPath();
-        return result;
+        return outcome.get();
     }
 
     @Test
