@@ -1,11 +1,13 @@
 #!/usr/bin/env bash
 # Android build step, run by Maven at generate-sources after the AARs are copied into
-# target/aar-files: unpacks each into target/aars, puts each AAR's classes on the class path (target/classes), makes R for the app,
+# <build dir>/aar-files (the build dir is the first argument, target by default): unpacks each
+# into aars/, puts each AAR's classes on the class path (classes/), makes R for the app,
 # the scan module and every library with Debian's aapt, and tells Robolectric where the
-# resources are (com/android/tools/test_config.properties on the test class path).
+# resources are (com/android/tools/test_config.properties on the test class path), and puts
+# OpenCV's native where the tests' library path finds it.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-target=$PWD/target
+target=$(realpath -m "${1:-target}")
 framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$target/aars" "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 
@@ -28,6 +30,11 @@ aapt package -f -m --auto-add-overlay \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   "${assets[@]}" \
   -I "$framework" -J "$target/generated-sources/r" -F "$target/resources.ap_"
+
+# The scan module loads OpenCV as "opencv_java3"; the host gives it OpenCV's native for this machine.
+mkdir -p "$target/natives"
+case "$(uname -m)" in aarch64|arm64) arch=ARMv8;; *) arch=x86_64;; esac
+cp "$target/opencv/nu/pattern/opencv/linux/$arch/libopencv_java490.so" "$target/natives/libopencv_java3.so"
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

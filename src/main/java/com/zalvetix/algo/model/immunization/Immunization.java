@@ -9,6 +9,8 @@ public class Immunization {
 
     @SerializedName("comment")
     private String mComment;
+    @SerializedName("id")
+    private String mId;
     @SerializedName("immunization")
     private String mImmunization;
     @SerializedName("immunizationDate")
@@ -20,15 +22,39 @@ public class Immunization {
         return mComment;
     }
 
+    public void setComment(String mComment) {
+        this.mComment = mComment;
+    }
+
+    public String getId() {
+        return mId;
+    }
+
+    public void setId(String mId) {
+        this.mId = mId;
+    }
+
     public String getImmunization() {
         return mImmunization;
+    }
+
+    public void setImmunization(String mImmunization) {
+        this.mImmunization = mImmunization;
     }
 
     public String getImmunizationDate() {
         return mImmunizationDate;
     }
 
+    public void setImmunizationDate(String mImmunizationDate) {
+        this.mImmunizationDate = mImmunizationDate;
+    }
+
     public String getProviderName() {
         return mProviderName;
+    }
+
+    public void setProviderName(String mProviderName) {
+        this.mProviderName = mProviderName;
     }
 }

@@ -46,8 +46,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.rentenix.opencvmodule.activity.edgeDetection.LiveEdgeDetectionActivity;
-import com.rentenix.opencvmodule.activity.objectdetection.ObjectDetectionActivity;
+import com.rentenix.opencvmodule.activity.edgeDetection.EdgeDetectionActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.snackbar.Snackbar;
@@ -265,12 +264,11 @@ public abstract class BaseActivity extends AppCompatActivity implements ServiceC
         builder.setTitle("Scan Prescriptions");
         builder.setItems(options, (dialog, item) -> {
             Intent intent;
-            // A type matching text_prescription (ignoring case) opens edge detection; any other
-            // type opens object detection.
+            // Prescriptions and every other type alike open the scan module's edge detection.
             if (type.equalsIgnoreCase(getString(R.string.text_prescription))) {
-                intent = new Intent(mActivity, LiveEdgeDetectionActivity.class);
+                intent = new Intent(mActivity, EdgeDetectionActivity.class);
             } else {
-                intent = new Intent(mActivity, ObjectDetectionActivity.class);
+                intent = new Intent(mActivity, EdgeDetectionActivity.class);
             }
             if (options[item].equals(options[0])) {
                 // This intent for preference of using Camera
@@ -319,9 +317,9 @@ public abstract class BaseActivity extends AppCompatActivity implements ServiceC
         llCamera.setOnClickListener(view -> {
             Intent intent;
             if (type.equalsIgnoreCase(getString(R.string.text_prescription))) {
-                intent = new Intent(mActivity, LiveEdgeDetectionActivity.class);
+                intent = new Intent(mActivity, EdgeDetectionActivity.class);
             } else {
-                intent = new Intent(mActivity, ObjectDetectionActivity.class);
+                intent = new Intent(mActivity, EdgeDetectionActivity.class);
             }
             // This intent for preference of using Camera
             intent.putExtra("intentPreferences", 101);
@@ -331,9 +329,9 @@ public abstract class BaseActivity extends AppCompatActivity implements ServiceC
         llGallery.setOnClickListener(view -> {
             Intent intent;
             if (type.equalsIgnoreCase(getString(R.string.text_prescription))) {
-                intent = new Intent(mActivity, LiveEdgeDetectionActivity.class);
+                intent = new Intent(mActivity, EdgeDetectionActivity.class);
             } else {
-                intent = new Intent(mActivity, ObjectDetectionActivity.class);
+                intent = new Intent(mActivity, EdgeDetectionActivity.class);
             }
             // This intent for preference of using Gallery
             intent.putExtra("intentPreferences", 102);

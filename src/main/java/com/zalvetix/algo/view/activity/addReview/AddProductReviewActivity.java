@@ -201,7 +201,7 @@ public class AddProductReviewActivity extends BaseActivity implements AddProduct
             List<Review> reviewList = new ArrayList<>();
             reviewList.add(0, newReview);
             singleNewProduct.setReviews(reviewList);
-            singleNewProduct.setTotalRating(0);
+            singleNewProduct.setTotalRating(0.0);
         }
         // For example, a total of 9 with this user's old rating of 4 and a new rating of 5 gives 9
         // - 4 + 5 = 10.

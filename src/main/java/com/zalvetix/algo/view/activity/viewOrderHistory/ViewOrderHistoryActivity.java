@@ -148,7 +148,7 @@ public class ViewOrderHistoryActivity extends BaseActivity implements NonPrescri
         }
         // Type 0 is prescription, 1 is non-prescription and 2 is refill. Any other value leaves
         // the label as the layout set it.
-        switch (singleOrderHistory.getOrderType()) {
+        switch (singleOrderHistory.getOrderType().intValue()) {
             case 0:
                 textViewOrderType.setText(getString(R.string.text_prescription));
                 break;

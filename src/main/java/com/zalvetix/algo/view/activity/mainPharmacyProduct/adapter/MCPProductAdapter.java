@@ -76,7 +76,7 @@ public class MCPProductAdapter extends RecyclerView.Adapter<MCPProductAdapter.My
             holder.textViewRatingCount.setText(productList.get(holder.getAdapterPosition()).getReviews().size() > 0 ?
                     productList.get(holder.getAdapterPosition()).getReviews().size() + "" : "");
         } else {
-            holder.ratingBarProductRating.setRating(FrequentUtils.getInstance().calculateAverageProductRating(0, 0));
+            holder.ratingBarProductRating.setRating(FrequentUtils.getInstance().calculateAverageProductRating(0.0, 0));
             holder.textViewRatingCount.setText("");
         }
 

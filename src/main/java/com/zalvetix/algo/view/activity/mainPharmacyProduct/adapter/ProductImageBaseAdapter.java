@@ -79,4 +79,17 @@ public class ProductImageBaseAdapter extends PagerAdapter {
     public interface ImageClickListener {
         void onClickImage(String url);
     }
+
+    /**
+     * An ImageClickListener that hands the tapped image's address to {@link #onCLick(String)}.
+     */
+    public abstract static class OnClickImpl implements ImageClickListener {
+
+        @Override
+        public void onClickImage(String url) {
+            onCLick(url);
+        }
+
+        public abstract void onCLick(String url);
+    }
 }

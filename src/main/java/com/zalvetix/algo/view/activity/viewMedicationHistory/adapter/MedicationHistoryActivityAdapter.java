@@ -60,7 +60,7 @@ public class MedicationHistoryActivityAdapter extends RecyclerView.Adapter<Medic
         }
 
         // Only order types 0, 1 and 2 set a label.
-        switch (historyList.get(position).getOrderType()) {
+        switch (historyList.get(position).getOrderType().intValue()) {
             case 0:
                 holder.textViewOrderType.setText(mActivity.getString(R.string.text_prescription));
                 break;

@@ -91,7 +91,7 @@ public class OrderHistoryFragmentAdapter extends RecyclerView.Adapter<OrderHisto
         }
 
         // Only types 0, 1 and 2 set a text here.
-        switch (historyList.get(pos).getOrderType()) {
+        switch (historyList.get(pos).getOrderType().intValue()) {
             case 0:
                 myViewHolder.textViewOrderType.setText(context.getString(R.string.text_prescription));
                 break;

@@ -1,0 +1,37 @@
+package com.zalvetix.algo.view.activity.health.immunization.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zalvetix.algo.R;
+
+/**
+ * Binds one immunization row holder's views; it sets no listeners, so unbinding only clears
+ * fields.
+ */
+public class ImmunizationAdapter$MyViewHolder_ViewBinding implements Unbinder {
+    private ImmunizationAdapter.MyViewHolder target;
+
+    public ImmunizationAdapter$MyViewHolder_ViewBinding(ImmunizationAdapter.MyViewHolder target, View source) {
+        this.target = target;
+
+        target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
+        target.textViewName = Utils.findRequiredViewAsType(source, R.id.textViewName, "field 'textViewName'", TextView.class);
+        target.textViewSubName = Utils.findRequiredViewAsType(source, R.id.textViewSubName, "field 'textViewSubName'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        ImmunizationAdapter.MyViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.llMain = null;
+        target.textViewName = null;
+        target.textViewSubName = null;
+    }
+}

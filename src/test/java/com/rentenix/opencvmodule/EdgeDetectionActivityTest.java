@@ -1,0 +1,154 @@
+package com.rentenix.opencvmodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PointF;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.otaliastudios.cameraview.CameraView;
+import com.rentenix.opencvmodule.activity.edgeDetection.EdgeDetectionActivity;
+import com.rentenix.opencvmodule.util.ScanUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+
+/**
+ * The scan screen: a photo picked from the gallery is cropped to the document and straightened;
+ * the live camera path gets as far as opening the camera.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EdgeDetectionActivityTest {
+
+    private static final int PHOTO_WIDTH = 800;
+    private static final int PHOTO_HEIGHT = 600;
+    private static final float DOCUMENT_WIDTH = 420;
+    private static final float DOCUMENT_HEIGHT = 300;
+
+    @Test
+    public void pickedPhotoIsCroppedToTheDocument() throws IOException {
+        Application application = RuntimeEnvironment.getApplication();
+        // The user has granted what the screen asks for.
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        File photo = documentPhoto(new File(application.getCacheDir(), "document.png"));
+
+        // As BaseActivity opens the scanner for the gallery.
+        Intent intent = new Intent(application, EdgeDetectionActivity.class).putExtra("intentPreferences", 102);
+        EdgeDetectionActivity activity = Robolectric.buildActivity(EdgeDetectionActivity.class, intent).setup().get();
+        ShadowActivity shadowActivity = shadowOf(activity);
+
+        // The gallery answers the pick request with the photo's content Uri, which it serves.
+        ShadowActivity.IntentForResult pick = shadowActivity.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        Uri uri = Uri.parse("content://com.example.gallery/photos/1");
+        shadowOf(application.getContentResolver()).registerInputStream(uri, new FileInputStream(photo));
+        shadowActivity.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.crop_layout).getVisibility());
+        // The photo is shown scaled to the screen, and the document is cut out at that scale.
+        Bitmap shown = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.crop_image_view)).getDrawable()).getBitmap();
+        float scale = (float) shown.getWidth() / PHOTO_WIDTH;
+
+        activity.findViewById(R.id.acceptCropBTN).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowActivity.getResultCode());
+        // As the callers read the result.
+        String[] scannedResult = shadowActivity.getResultIntent().getExtras().getStringArray("scannedResult");
+        Bitmap scanned = ScanUtils.decodeBitmapFromFile(scannedResult[0], scannedResult[1]);
+        assertNotNull(scanned);
+
+        assertEquals(DOCUMENT_WIDTH * scale, scanned.getWidth(), DOCUMENT_WIDTH * scale * 0.1);
+        assertEquals(DOCUMENT_HEIGHT * scale, scanned.getHeight(), DOCUMENT_HEIGHT * scale * 0.1);
+        int[] pixels = new int[scanned.getWidth() * scanned.getHeight()];
+        scanned.getPixels(pixels, 0, scanned.getWidth(), 0, 0, scanned.getWidth(), scanned.getHeight());
+        int light = 0;
+        for (int pixel : pixels) {
+            if (Color.red(pixel) > 200 && Color.green(pixel) > 200 && Color.blue(pixel) > 200) {
+                light++;
+            }
+        }
+        assertTrue("light share " + (float) light / pixels.length, light > pixels.length * 0.9);
+    }
+
+    @Test
+    public void cameraPathGetsAsFarAsOpeningTheCamera() {
+        Application application = RuntimeEnvironment.getApplication();
+        // The camera can't open here; the screen must get that far without crashing.
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+
+        // As BaseActivity opens the scanner for the live camera.
+        Intent intent = new Intent(application, EdgeDetectionActivity.class).putExtra("intentPreferences", 101);
+        EdgeDetectionActivity activity = Robolectric.buildActivity(EdgeDetectionActivity.class, intent).setup().get();
+        // The camera view is set up half a second after the screen opens.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        ViewGroup preview = activity.findViewById(R.id.camera_preview);
+        assertTrue(preview.getChildAt(0) instanceof CameraView);
+        assertFalse(activity.isFinishing());
+    }
+
+    /**
+     * An 800x600 PNG: a light 420x300 document turned by 12 degrees on a dark background.
+     */
+    private static File documentPhoto(File file) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(PHOTO_WIDTH, PHOTO_HEIGHT, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.rgb(40, 40, 40));
+        double angle = Math.toRadians(12);
+        float[][] corners = {{-1, -1}, {1, -1}, {1, 1}, {-1, 1}};
+        Path path = new Path();
+        for (int i = 0; i < corners.length; i++) {
+            float x = corners[i][0] * DOCUMENT_WIDTH / 2;
+            float y = corners[i][1] * DOCUMENT_HEIGHT / 2;
+            PointF corner = new PointF((float) (PHOTO_WIDTH / 2f + x * Math.cos(angle) - y * Math.sin(angle)),
+                    (float) (PHOTO_HEIGHT / 2f + x * Math.sin(angle) + y * Math.cos(angle)));
+            if (i == 0) {
+                path.moveTo(corner.x, corner.y);
+            } else {
+                path.lineTo(corner.x, corner.y);
+            }
+        }
+        path.close();
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.rgb(245, 245, 240));
+        canvas.drawPath(path, paint);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
