@@ -41,7 +41,7 @@ class AccountApi {
         code.addProperty("to", to);
         code.addProperty("code", String.format("%04d", random.nextInt(10000)));
         api.insert("codes", code);
-        System.out.println("OTP for " + to + ": " + code.get("code").getAsString());
+        api.out.println("OTP for " + to + ": " + code.get("code").getAsString());
         JsonObject reply = ApiServer.ok("OTP sent successfully");
         reply.addProperty("requestId", code.get("_id").getAsString());
         return reply;

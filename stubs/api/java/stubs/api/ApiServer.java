@@ -40,6 +40,8 @@ public class ApiServer {
     private static final String PREFIX = "/v1/";
 
     final Gson gson = new Gson();
+    /** Where the stand-in prints what a person reads (the codes a real server sends by SMS). */
+    final java.io.PrintStream out = System.out;
     /** The data file: catalogue, consultants and the rest that exists before any user. */
     final JsonObject data;
     /** Everything the server has stored, by kind ("users", "orders", ...) and then by id. */

@@ -42,9 +42,9 @@ public final class StandIns {
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
-            System.setProperty("algo.api.url", api.url());
-            System.setProperty("algo.socket.url", chat.url());
         }
+        System.setProperty("algo.api.url", api.url());
+        System.setProperty("algo.socket.url", chat.url());
         deliverOnMainThread();
         return api;
     }

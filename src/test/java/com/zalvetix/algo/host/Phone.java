@@ -1,0 +1,724 @@
+package com.zalvetix.algo.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.speech.RecognizerIntent;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The host's part of a phone, under Robolectric: it starts the activities the app starts (and
+ * hands results back), starts the services it starts, fires alarms when their time comes, answers
+ * the system's pickers with what a person names, delivers push messages, and shows the top screen.
+ * Tests and the start command (PhoneSession) drive the app through it as a person would.
+ */
+public final class Phone {
+
+    /** An activity on the back stack, with the intent and request that started it. */
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final Activity caller;
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, Intent intent, Activity caller, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.caller = caller;
+            this.requestCode = requestCode;
+        }
+    }
+
+    /** A request the app made to the system (a picker, the camera, sharing...), not yet answered. */
+    public static final class SystemRequest {
+        public final Intent intent;
+        final Activity caller;
+
+        SystemRequest(Intent intent, Activity caller) {
+            this.intent = intent;
+            this.caller = caller;
+        }
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<Entry> stack = new ArrayList<>();
+    private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+    private final List<SystemRequest> requests = new ArrayList<>();
+    private final List<String> shared = new ArrayList<>();
+    private String lastToast;
+
+    /** Starts the app from its launcher activity, as tapping its icon does. */
+    public static Phone launch() {
+        return launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    /** Starts the launcher activity with the given intent (e.g. a notification's extras). */
+    public static Phone launch(Intent intent) {
+        Phone phone = new Phone();
+        phone.installProviders();
+        // The one service the app binds: the system hands BaseActivity its binder when asked.
+        phone.bindable(com.zalvetix.algo.services.SinchService.class);
+        Intent launch = new Intent(intent).setClassName(phone.app, launcherClass(phone.app));
+        phone.start(launch, null, -1);
+        phone.settle();
+        return phone;
+    }
+
+    /** Creates the content providers the manifest declares, as the system does for a new process. */
+    @SuppressWarnings("unchecked")
+    private void installProviders() {
+        try {
+            android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PROVIDERS);
+            if (info.providers == null) {
+                return;
+            }
+            for (android.content.pm.ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider((Class<? extends android.content.ContentProvider>)
+                        Class.forName(provider.name)).create(provider);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String launcherClass(Context context) {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        return context.getPackageManager().resolveActivity(main, 0).activityInfo.name;
+    }
+
+    // ---- What is on screen ----
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T top(Class<T> type) {
+        Activity top = top();
+        if (!type.isInstance(top)) {
+            throw new AssertionError("top is " + (top == null ? "nothing" : top.getClass().getSimpleName()) + ", not " + type.getSimpleName());
+        }
+        return (T) top;
+    }
+
+    /** The dialog or sheet shown over the top activity, if any. */
+    public Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The root view of the top window: the dialog if one shows, else the top activity. */
+    public View window() {
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            return dialog.getWindow().getDecorView();
+        }
+        return top() == null ? null : top().getWindow().getDecorView();
+    }
+
+    public List<SystemRequest> requests() {
+        return requests;
+    }
+
+    public String lastToast() {
+        String toast = ShadowToast.getTextOfLatestToast();
+        return toast != null ? toast : lastToast;
+    }
+
+    /** The texts of the notifications the app has posted and not cancelled. */
+    public List<Notification> notifications() {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getAllNotifications();
+    }
+
+    /** The top screen as text: its name, then each visible text and control with its id name. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        out.append("screen: ").append(top() == null ? "(none)" : top().getClass().getSimpleName()).append('\n');
+        if (dialog() != null) {
+            out.append("dialog: ").append(dialog().getClass().getSimpleName()).append('\n');
+        }
+        View root = window();
+        if (root != null) {
+            describe(root, out);
+        }
+        for (SystemRequest request : requests) {
+            out.append("system request: ").append(describe(request.intent)).append('\n');
+        }
+        for (String text : shared) {
+            out.append("shared: ").append(text).append('\n');
+        }
+        String toast = lastToast();
+        if (toast != null) {
+            out.append("toast: ").append(toast).append('\n');
+        }
+        for (Notification notification : notifications()) {
+            out.append("notification: ").append(notification.extras.getCharSequence(Notification.EXTRA_TITLE))
+                    .append(" | ").append(notification.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        }
+        return out.toString();
+    }
+
+    private void describe(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = idName(view);
+        String line = null;
+        if (!(view instanceof ViewGroup) && !view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            String shown = text.getText().toString();
+            if (shown.isEmpty() && view instanceof EditText && text.getHint() != null) {
+                shown = "(" + text.getHint() + ")";
+            }
+            if (view instanceof CompoundButton) {
+                shown = (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") + shown;
+            }
+            if (!shown.isEmpty() || id != null) {
+                line = view.getClass().getSimpleName() + " \"" + shown.replace('\n', ' ') + "\"";
+            }
+        } else if (id != null && (view.isClickable() || !(view instanceof ViewGroup))) {
+            line = view.getClass().getSimpleName();
+        }
+        if (line != null) {
+            out.append("  ").append(id != null ? "#" + id + " " : "").append(line).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return app.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Finds a visible view in the top window by its id name or its shown text. */
+    public View find(String idOrText) {
+        View root = window();
+        View found = root == null ? null : find(root, idOrText);
+        // Not in sight: scroll down what scrolls, as a person looks further down a list.
+        for (int round = 0; found == null && root != null && round < 20 && scrollDown(root); round++) {
+            settle();
+            found = find(root, idOrText);
+        }
+        if (found == null) {
+            throw new AssertionError("no view \"" + idOrText + "\" on " + screen());
+        }
+        return found;
+    }
+
+    private boolean scrollDown(View view) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return false;
+        }
+        boolean scrolled = false;
+        if (view.canScrollVertically(1)) {
+            view.scrollBy(0, Math.max(1, view.getHeight() / 2));
+            scrolled = true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                scrolled |= scrollDown(group.getChildAt(i));
+            }
+        }
+        return scrolled;
+    }
+
+    private View find(View view, String idOrText) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if ((idOrText.equals(idName(view))
+                || (view instanceof TextView && idOrText.equalsIgnoreCase(((TextView) view).getText().toString().trim())))
+                && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), idOrText);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    // ---- What a person does ----
+
+    /** Taps a view (or the nearest clickable view holding it, as a finger on a list row does). */
+    public Phone tap(String idOrText) {
+        View view = find(idOrText);
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        if (!target.isClickable()) {
+            target = view;
+        }
+        target.performClick();
+        settle();
+        return this;
+    }
+
+    public Phone type(String id, String text) {
+        EditText field = (EditText) find(id);
+        field.requestFocus();
+        field.setText(text);
+        settle();
+        return this;
+    }
+
+    public Phone back() {
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+        } else if (!requests.isEmpty()) {
+            SystemRequest request = requests.remove(requests.size() - 1);
+            deliver(request.caller, request.intent, Activity.RESULT_CANCELED, null);
+        } else if (!shared.isEmpty()) {
+            shared.clear();
+        } else if (top() != null) {
+            top().onBackPressed();
+        }
+        settle();
+        return this;
+    }
+
+    /** Lets the given time pass: the clock moves on and what is due runs, alarms included. */
+    public Phone waitSeconds(double seconds) {
+        long steps = Math.max(1, Math.round(seconds * 10));
+        for (long i = 0; i < steps; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            frame();
+            fireAlarms();
+            handleChanges();
+            pause(2);
+        }
+        settle();
+        return this;
+    }
+
+    /**
+     * Answers the app's latest request to the system with what a person names: a file for a
+     * picker or the camera, a phrase for the speech recognizer.
+     */
+    public Phone pick(String fileOrText) {
+        if (requests.isEmpty()) {
+            throw new AssertionError("the app asked the system for nothing; " + screen());
+        }
+        SystemRequest request = requests.remove(requests.size() - 1);
+        Intent data = new Intent();
+        String action = String.valueOf(request.intent.getAction());
+        if (action.equals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)) {
+            ArrayList<String> results = new ArrayList<>();
+            results.add(fileOrText);
+            data.putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, results);
+        } else if (action.equals(MediaStore.ACTION_IMAGE_CAPTURE)) {
+            Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            copy(new File(fileOrText), output);
+            data = null;
+        } else {
+            File copy = new File(app.getCacheDir(), new File(fileOrText).getName());
+            copy(new File(fileOrText), Uri.fromFile(copy));
+            data.setData(Uri.fromFile(copy));
+        }
+        deliver(request.caller, request.intent, Activity.RESULT_OK, data);
+        settle();
+        return this;
+    }
+
+    private void copy(File from, Uri to) {
+        try (InputStream in = Files.newInputStream(from.toPath());
+             OutputStream out = "file".equals(to.getScheme()) ? new FileOutputStream(to.getPath())
+                     : app.getContentResolver().openOutputStream(to)) {
+            in.transferTo(out);
+        } catch (IOException e) {
+            throw new AssertionError("can't copy " + from + ": " + e);
+        }
+    }
+
+    /** Delivers a push message with these data fields to the app's messaging service. */
+    public Phone push(Map<String, String> data) {
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, String> field : data.entrySet()) {
+            bundle.putString(field.getKey(), field.getValue());
+        }
+        Class<? extends Service> type = messagingService();
+        ServiceController<? extends Service> controller = service(type, new Intent("com.google.firebase.MESSAGING_EVENT"));
+        ((com.google.firebase.messaging.FirebaseMessagingService) controller.get()).onMessageReceived(new RemoteMessage(bundle));
+        settle();
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Class<? extends Service> messagingService() {
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        try {
+            return (Class<? extends Service>) Class.forName(
+                    app.getPackageManager().resolveService(event, 0).serviceInfo.name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps the posted notification whose title or text contains the given words. */
+    public Phone tapNotification(String words) {
+        for (Notification notification : notifications()) {
+            String shown = notification.extras.getCharSequence(Notification.EXTRA_TITLE) + " "
+                    + notification.extras.getCharSequence(Notification.EXTRA_TEXT);
+            if (shown.contains(words)) {
+                try {
+                    notification.contentIntent.send();
+                } catch (PendingIntent.CanceledException e) {
+                    throw new AssertionError(e);
+                }
+                settle();
+                return this;
+            }
+        }
+        throw new AssertionError("no notification \"" + words + "\"; " + screen());
+    }
+
+    /** Draws the top window into a PNG file. */
+    public Phone shot(File file) {
+        View root = window();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return this;
+    }
+
+    // ---- The host at work ----
+
+    /**
+     * Runs the app as the phone's clock goes on in real time, answering what it asks of the host,
+     * until nothing new has happened for a little while (replies from the servers included).
+     */
+    public Phone settle() {
+        long deadline = System.currentTimeMillis() + 15_000;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            frame();
+            if (handleChanges() || busy(window())) {
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 500) {
+                break;
+            }
+            pause(20);
+        }
+        return this;
+    }
+
+    /** Whether the screen shows that it waits: a spinner, or the app's progress dialog. */
+    private boolean busy(View view) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if ((view instanceof android.widget.ProgressBar && ((android.widget.ProgressBar) view).isIndeterminate()
+                && view.getGlobalVisibleRect(new android.graphics.Rect()))
+                || String.valueOf(idName(view)).endsWith("ProgressMessage")) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (busy(group.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private final Canvas frameCanvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+
+    /** Draws a frame of the top window, which moves on what animates as it is drawn (a drawer). */
+    private void frame() {
+        View root = window();
+        if (root != null && root.getWidth() > 0) {
+            root.draw(frameCanvas);
+        }
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Does the host's part for what the app asked since the last look; true if anything was. */
+    private boolean handleChanges() {
+        boolean changed = false;
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) {
+            lastToast = toast;
+        }
+        while (true) {
+            Activity caller = top();
+            Intent started;
+            int requestCode = -1;
+            if (caller != null) {
+                ShadowActivity.IntentForResult next = shadowOf(caller).getNextStartedActivityForResult();
+                started = next == null ? null : next.intent;
+                requestCode = next == null ? -1 : next.requestCode;
+            } else {
+                started = shadowOf(app).getNextStartedActivity();
+            }
+            if (started == null) {
+                break;
+            }
+            changed = true;
+            if (started.getComponent() != null
+                    && started.getComponent().getPackageName().equals(app.getPackageName())) {
+                start(started, caller, requestCode);
+            } else if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction())) {
+                // The person allows what the app asks for.
+                String[] permissions = started.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+                shadowOf(app).grantPermissions(permissions);
+                int[] results = new int[permissions.length];
+                caller.onRequestPermissionsResult(requestCode, permissions, results);
+            } else if (Intent.ACTION_SEND.equals(started.getAction()) || Intent.ACTION_CHOOSER.equals(started.getAction())) {
+                shared.add(describe(started));
+            } else {
+                requests.add(new SystemRequest(started, caller));
+            }
+        }
+        Intent service;
+        while ((service = shadowOf(app).getNextStartedService()) != null) {
+            changed = true;
+            startService(service);
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Entry entry = stack.get(i);
+            if (entry.controller.get().isFinishing() || entry.controller.get().isDestroyed()) {
+                changed = true;
+                finish(i);
+            }
+        }
+        return changed;
+    }
+
+    private void start(Intent intent, Activity caller, int requestCode) {
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                Entry entry = stack.remove(stack.size() - 1);
+                destroy(entry.controller);
+            }
+        } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).controller.get().getClass().getName().equals(intent.getComponent().getClassName())) {
+                    while (stack.size() > i) {
+                        destroy(stack.remove(stack.size() - 1).controller);
+                    }
+                    break;
+                }
+            }
+        }
+        if (!stack.isEmpty()) {
+            ActivityController<? extends Activity> below = stack.get(stack.size() - 1).controller;
+            if (!below.get().isFinishing()) {
+                below.pause().stop();
+            }
+        }
+        Class<? extends Activity> type = activityClass(intent);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.add(new Entry(controller, intent, caller, requestCode));
+        controller.setup();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void finish(int index) {
+        Entry entry = stack.remove(index);
+        Activity activity = entry.controller.get();
+        boolean wasTop = index == stack.size();
+        if (!activity.isDestroyed()) {
+            if (wasTop) {
+                entry.controller.pause();
+            }
+            entry.controller.stop().destroy();
+        }
+        if (entry.caller != null && entry.requestCode >= 0 && stack.stream().anyMatch(e -> e.controller.get() == entry.caller)) {
+            deliver(entry.caller, entry.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        }
+        if (wasTop && !stack.isEmpty()) {
+            ActivityController<? extends Activity> now = stack.get(stack.size() - 1).controller;
+            if (!now.get().isFinishing()) {
+                now.restart().resume();
+            }
+        }
+    }
+
+    private static void destroy(ActivityController<? extends Activity> controller) {
+        if (!controller.get().isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private void deliver(Activity caller, Intent request, int resultCode, Intent data) {
+        if (caller != null && !caller.isDestroyed()) {
+            shadowOf(caller).receiveResult(request, resultCode, data);
+        }
+    }
+
+    private void startService(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+            ServiceController<? extends Service> controller = services.get(type);
+            if (controller == null) {
+                service(type, intent);
+            } else {
+                controller.withIntent(intent).startCommand(0, services.size() + 1);
+            }
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private ServiceController<? extends Service> service(Class<? extends Service> type, Intent intent) {
+        ServiceController<? extends Service> controller = services.get(type);
+        if (controller == null) {
+            controller = Robolectric.buildService(type, intent).create();
+            services.put(type, controller);
+            if (intent.getComponent() != null) {
+                controller.startCommand(0, 1);
+            }
+        }
+        return controller;
+    }
+
+    /** Makes the app's binding to a service of its own reach that service, as the system does. */
+    public Phone bindable(Class<? extends Service> type) {
+        ServiceController<? extends Service> controller = services.get(type);
+        if (controller == null) {
+            controller = Robolectric.buildService(type).create();
+            services.put(type, controller);
+        }
+        Intent intent = new Intent(app, type);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, type),
+                controller.get().onBind(intent));
+        return this;
+    }
+
+    /** Sends the app's alarms whose time has come. */
+    private void fireAlarms() {
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager shadow = shadowOf(alarms);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : new ArrayList<>(shadow.getScheduledAlarms())) {
+            long now = alarm.getType() == AlarmManager.ELAPSED_REALTIME || alarm.getType() == AlarmManager.ELAPSED_REALTIME_WAKEUP
+                    ? SystemClock.elapsedRealtime() : System.currentTimeMillis() + clockOffset();
+            if (alarm.getTriggerAtMs() <= now) {
+                shadow.fireAlarm(alarm);
+            }
+        }
+    }
+
+    /** How far "wait" has moved the phone's clock ahead of the wall clock the app reads. */
+    private long clockOffset() {
+        return Math.max(0, (SystemClock.uptimeMillis() - startUptime) - (System.currentTimeMillis() - startWallClock));
+    }
+
+    private final long startUptime = SystemClock.uptimeMillis();
+    private final long startWallClock = System.currentTimeMillis();
+
+    static String describe(Intent intent) {
+        StringBuilder text = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getData() != null) {
+            text.append(' ').append(intent.getData());
+        }
+        if (intent.getType() != null) {
+            text.append(' ').append(intent.getType());
+        }
+        if (intent.getStringExtra(Intent.EXTRA_TEXT) != null) {
+            text.append(" \"").append(intent.getStringExtra(Intent.EXTRA_TEXT)).append('"');
+        }
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        if (inner != null) {
+            text.append(" [").append(describe(inner)).append(']');
+        }
+        return text.toString();
+    }
+
+    static boolean onMainThread() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+}

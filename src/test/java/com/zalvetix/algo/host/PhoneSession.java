@@ -1,0 +1,104 @@
+package com.zalvetix.algo.host;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (tools/start.sh): the stand-ins on loopback, then the app from its launcher,
+ * driven by a person's commands on standard input, one a line, until the input ends:
+ * screen | tap ID-OR-TEXT | type ID TEXT | back | wait SECONDS | pick FILE-OR-PHRASE |
+ * push KEY=VALUE ... | notification WORDS | shot FILE.png. In a typed text, {otp:NUMBER} stands for
+ * the last code the API stand-in printed for that number. It is not one of the tests.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhoneSession {
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(PhoneSession.class);
+        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @BeforeClass
+    public static void startStandIns() {
+        StandIns.start();
+    }
+
+    @Test
+    public void session() throws Exception {
+        Phone phone = Phone.launch();
+        System.out.print(phone.screen());
+        BufferedReader input = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = input.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("//")) {
+                continue;
+            }
+            System.out.println("> " + line);
+            // A script can't read the code the stand-in printed: {otp:NUMBER} stands for it.
+            java.util.regex.Matcher otp = java.util.regex.Pattern.compile("\\{otp:(\\d+)}").matcher(line);
+            if (otp.find()) {
+                line = otp.replaceAll(String.valueOf(StandIns.lastCodeFor(otp.group(1))));
+            }
+            String[] words = line.split("\\s+", 2);
+            String rest = words.length > 1 ? words[1] : "";
+            try {
+                switch (words[0]) {
+                    case "screen":
+                        break;
+                    case "tap":
+                        phone.tap(rest);
+                        break;
+                    case "type":
+                        String[] field = rest.split("\\s+", 2);
+                        phone.type(field[0], field.length > 1 ? field[1] : "");
+                        break;
+                    case "back":
+                        phone.back();
+                        break;
+                    case "wait":
+                        phone.waitSeconds(Double.parseDouble(rest));
+                        break;
+                    case "pick":
+                        phone.pick(rest);
+                        break;
+                    case "push":
+                        Map<String, String> data = new LinkedHashMap<>();
+                        for (String pair : rest.split("\\s+")) {
+                            int eq = pair.indexOf('=');
+                            data.put(pair.substring(0, eq), pair.substring(eq + 1).replace('_', ' '));
+                        }
+                        phone.push(data);
+                        break;
+                    case "notification":
+                        phone.tapNotification(rest);
+                        break;
+                    case "shot":
+                        phone.shot(new File(rest));
+                        System.out.println("saved " + rest);
+                        continue;
+                    default:
+                        System.out.println("unknown command: " + words[0]);
+                        continue;
+                }
+            } catch (AssertionError | RuntimeException e) {
+                System.out.println("! " + e.getMessage());
+            }
+            System.out.print(phone.screen());
+        }
+    }
+}
