@@ -33,7 +33,7 @@ class AccountApi {
     }
 
     private JsonObject sendCode(ApiServer.Request request) {
-        String to = text(request.json(), "to");
+        String to = ApiServer.text(request.json(), "to");
         if (to.isEmpty()) {
             throw new ApiServer.Refusal("Please enter your phone number.");
         }
@@ -49,12 +49,12 @@ class AccountApi {
 
     private JsonObject verifyCode(ApiServer.Request request) {
         JsonObject body = request.json();
-        JsonObject code = api.table("codes").get(text(body, "requestId"));
-        if (code == null || !code.get("code").getAsString().equals(text(body, "code"))) {
+        JsonObject code = api.table("codes").get(ApiServer.text(body, "requestId"));
+        if (code == null || !code.get("code").getAsString().equals(ApiServer.text(body, "code"))) {
             throw new ApiServer.Refusal("Invalid verification code");
         }
-        api.table("codes").remove(text(body, "requestId"));
-        JsonObject user = find("phone", text(body, "mobileNumber"));
+        api.table("codes").remove(ApiServer.text(body, "requestId"));
+        JsonObject user = find("phone", ApiServer.text(body, "mobileNumber"));
         if (user == null) {
             // The number is verified and has no account: the app goes on to register it.
             return ApiServer.ok("success");
@@ -63,7 +63,7 @@ class AccountApi {
     }
 
     private JsonObject cancelCode(ApiServer.Request request) {
-        if (api.table("codes").remove(text(request.json(), "requestId")) == null) {
+        if (api.table("codes").remove(ApiServer.text(request.json(), "requestId")) == null) {
             throw new ApiServer.Refusal("No such request");
         }
         return ApiServer.ok("Request cancelled");
@@ -71,10 +71,10 @@ class AccountApi {
 
     private JsonObject register(ApiServer.Request request) {
         JsonObject body = request.json();
-        if (find("phone", text(body, "phone")) != null) {
+        if (find("phone", ApiServer.text(body, "phone")) != null) {
             throw new ApiServer.Refusal("An account with this phone number already exists.");
         }
-        if (!text(body, "email").isEmpty() && find("email", text(body, "email")) != null) {
+        if (!ApiServer.text(body, "email").isEmpty() && find("email", ApiServer.text(body, "email")) != null) {
             throw new ApiServer.Refusal("An account with this email already exists.");
         }
         JsonObject user = newUser(body);
@@ -84,29 +84,29 @@ class AccountApi {
 
     private JsonObject socialLogin(ApiServer.Request request) {
         JsonObject body = request.json();
-        JsonObject user = !text(body, "googleId").isEmpty() ? find("googleId", text(body, "googleId"))
-                : find("facebookId", text(body, "facebookId"));
-        if (user == null && !text(body, "email").isEmpty()) {
-            user = find("email", text(body, "email"));
+        JsonObject user = !ApiServer.text(body, "googleId").isEmpty() ? find("googleId", ApiServer.text(body, "googleId"))
+                : find("facebookId", ApiServer.text(body, "facebookId"));
+        if (user == null && !ApiServer.text(body, "email").isEmpty()) {
+            user = find("email", ApiServer.text(body, "email"));
         }
         if (user == null) {
             user = newUser(body);
-            user.addProperty("dob", text(body, "Dob").isEmpty() ? 0 : Long.parseLong(text(body, "Dob")));
-            user.addProperty("profilePic", text(body, "profilePic"));
+            user.addProperty("dob", ApiServer.text(body, "Dob").isEmpty() ? 0 : Long.parseLong(ApiServer.text(body, "Dob")));
+            user.addProperty("profilePic", ApiServer.text(body, "profilePic"));
             user.addProperty("isFullUrl", 1);
             user.addProperty("isProfileComplete", 0);
             api.insert("users", user);
         }
         for (String key : new String[]{"googleId", "facebookId"}) {
-            if (!text(body, key).isEmpty()) {
-                user.addProperty(key, text(body, key));
+            if (!ApiServer.text(body, key).isEmpty()) {
+                user.addProperty(key, ApiServer.text(body, key));
             }
         }
         return signIn(user, body, "Login successfully");
     }
 
     private JsonObject forgotPassword(ApiServer.Request request) {
-        if (find("email", text(request.json(), "email")) == null) {
+        if (find("email", ApiServer.text(request.json(), "email")) == null) {
             throw new ApiServer.Refusal("No account is registered with this email.");
         }
         return ApiServer.ok("A link to reset your password has been sent to your email.");
@@ -128,14 +128,14 @@ class AccountApi {
         String id = user.get("_id").getAsString();
         JsonArray members = new JsonArray();
         for (JsonObject other : api.table("users").values()) {
-            if (id.equals(text(other, "headId"))) {
+            if (id.equals(ApiServer.text(other, "headId"))) {
                 members.add(api.copy(other));
             }
         }
         profile.add("familyMembers", members);
         for (String[] list : new String[][]{{"healthCards", "healthCards"}, {"drugCards", "drugCards"},
                 {"certificate", "certificates"}, {"address", "addresses"}, {"allergies", "allergies"}}) {
-            profile.add(list[0], ownedBy(list[1], id));
+            profile.add(list[0], api.ownedBy(list[1], id));
         }
         JsonObject reply = ApiServer.with(ApiServer.ok("Profile"), "userProfile", profile);
         reply.addProperty("isClinicAvailable", true);
@@ -146,9 +146,9 @@ class AccountApi {
     private JsonObject update(ApiServer.Request request) {
         JsonObject caller = api.caller(request);
         JsonObject detail = com.google.gson.JsonParser.parseString(request.part("data")).getAsJsonObject();
-        JsonObject user = api.table("users").get(text(detail, "userId"));
+        JsonObject user = api.table("users").get(ApiServer.text(detail, "userId"));
         String callerId = caller.get("_id").getAsString();
-        if (user == null || !(callerId.equals(text(user, "_id")) || callerId.equals(text(user, "headId")))) {
+        if (user == null || !(callerId.equals(ApiServer.text(user, "_id")) || callerId.equals(ApiServer.text(user, "headId")))) {
             throw new ApiServer.Refusal("User not found");
         }
         for (Map.Entry<String, JsonElement> field : detail.entrySet()) {
@@ -166,7 +166,7 @@ class AccountApi {
 
     private JsonObject loginDetails(ApiServer.Request request) {
         api.caller(request);
-        return ApiServer.with(ApiServer.ok("Login details"), "data", ownedBy("logins", request.path(1)));
+        return ApiServer.with(ApiServer.ok("Login details"), "data", api.ownedBy("logins", request.path(1)));
     }
 
     private JsonObject orderDetail(ApiServer.Request request) {
@@ -183,7 +183,7 @@ class AccountApi {
     private JsonObject newUser(JsonObject body) {
         JsonObject user = new JsonObject();
         for (String key : new String[]{"firstName", "lastName", "email", "phone", "deviceId"}) {
-            user.addProperty(key, text(body, key));
+            user.addProperty(key, ApiServer.text(body, key));
         }
         user.addProperty("dob", body.has("dob") && !body.get("dob").isJsonNull() ? body.get("dob").getAsLong() : 0);
         user.addProperty("profilePic", "");
@@ -199,7 +199,7 @@ class AccountApi {
         JsonObject login = new JsonObject();
         login.addProperty("userId", userId);
         for (String key : new String[]{"deviceType", "model", "os_version"}) {
-            login.addProperty(key, text(device, key));
+            login.addProperty(key, ApiServer.text(device, key));
         }
         login.addProperty("loginTime", System.currentTimeMillis());
         api.insert("logins", login);
@@ -217,25 +217,11 @@ class AccountApi {
             return null;
         }
         for (JsonObject user : api.table("users").values()) {
-            if (value.equals(text(user, key))) {
+            if (value.equals(ApiServer.text(user, key))) {
                 return user;
             }
         }
         return null;
     }
 
-    private JsonArray ownedBy(String table, String userId) {
-        JsonArray records = new JsonArray();
-        for (JsonObject record : api.table(table).values()) {
-            if (userId.equals(text(record, "userId"))) {
-                records.add(api.copy(record));
-            }
-        }
-        return records;
-    }
-
-    static String text(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
 }

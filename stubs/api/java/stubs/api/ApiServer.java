@@ -8,6 +8,7 @@
 package stubs.api;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -58,6 +59,9 @@ public class ApiServer {
     private ApiServer(Path dataFile) throws IOException {
         data = JsonParser.parseString(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
         new AccountApi(this);
+        new HomeApi(this);
+        new ShopApi(this);
+        new CartApi(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
         server.start();
@@ -174,6 +178,22 @@ public class ApiServer {
         }
     }
 
+    /** Copies of the records of a table that belong to a user (their "userId"). */
+    JsonArray ownedBy(String table, String userId) {
+        JsonArray records = new JsonArray();
+        for (JsonObject record : table(table).values()) {
+            if (userId.equals(text(record, "userId"))) {
+                records.add(copy(record));
+            }
+        }
+        return records;
+    }
+
+    /** A field of a record as text, "" when it is missing. */
+    static String text(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
     // ---- Replies ----
 
     static JsonObject ok(String message) {
