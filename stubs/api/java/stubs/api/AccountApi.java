@@ -79,7 +79,7 @@ class AccountApi {
         }
         JsonObject user = newUser(body);
         user.addProperty("isProfileComplete", 1);
-        return signIn(api.insert("users", user), body, "Registered successfully");
+        return signIn(AlertApi.welcome(api, api.insert("users", user)), body, "Registered successfully");
     }
 
     private JsonObject socialLogin(ApiServer.Request request) {
@@ -145,7 +145,7 @@ class AccountApi {
 
     private JsonObject update(ApiServer.Request request) {
         JsonObject caller = api.caller(request);
-        JsonObject detail = com.google.gson.JsonParser.parseString(request.part("data")).getAsJsonObject();
+        JsonObject detail = com.google.gson.JsonParser.parseString(request.isMultipart() ? request.part("data") : request.form().get("data")).getAsJsonObject();
         JsonObject user = api.table("users").get(ApiServer.text(detail, "userId"));
         String callerId = caller.get("_id").getAsString();
         if (user == null || !(callerId.equals(ApiServer.text(user, "_id")) || callerId.equals(ApiServer.text(user, "headId")))) {
@@ -175,7 +175,7 @@ class AccountApi {
         if (order == null) {
             throw new ApiServer.Refusal("Order not found");
         }
-        return ApiServer.with(ApiServer.ok("Order detail"), "orderDetail", api.copy(order));
+        return ApiServer.with(ApiServer.ok("Order detail"), "orderDetail", AlertApi.orderView(api, order));
     }
 
     // ---- Helpers ----

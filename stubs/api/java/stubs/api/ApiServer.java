@@ -62,6 +62,10 @@ public class ApiServer {
         new HomeApi(this);
         new ShopApi(this);
         new CartApi(this);
+        new PrescriptionApi(this);
+        new AlertApi(this);
+        new FamilyApi(this);
+        new RecordApi(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
         server.start();
@@ -176,6 +180,19 @@ public class ApiServer {
                 message.addProperty(byUser ? "status" : "pharmaciststatus", 1);
             }
         }
+    }
+
+    // ---- The pharmacy's side (its staff's dashboard, not the app) ----
+
+    /** Keeps an order the staff took for a user (by phone or at the counter) and returns its id. */
+    public synchronized String pharmacyTakesOrder(String userId, JsonObject order) {
+        order.addProperty("userId", userId);
+        return insert("orders", order).get("_id").getAsString();
+    }
+
+    /** Moves an order on to a status, as the staff do; its user gets a notification of it. */
+    public synchronized void pharmacySetsOrderStatus(String orderId, long status, String statusMsg) {
+        AlertApi.orderStatusChanged(this, orderId, status, statusMsg);
     }
 
     /** Copies of the records of a table that belong to a user (their "userId"). */

@@ -64,11 +64,13 @@ public class Constants {
             "#E91E63", "#795548", "#9E9E9E"};
 
     /**
-     * Home tiles: medication, prescription, health records, measurements, consultation, search.
+     * Home tiles: medication, prescription, health records, measurements, consultation, search,
+     * shop pharmacy, shop beauty.
      */
     public static final int[] HOME_ITEM_IMAGE = {
             R.drawable.ic_home_medication, R.drawable.ic_home_prescription, R.drawable.ic_home_health_records,
-            R.drawable.ic_home_measurements, R.drawable.ic_home_consultation, R.drawable.ic_home_search};
+            R.drawable.ic_home_measurements, R.drawable.ic_home_consultation, R.drawable.ic_home_search,
+            R.drawable.ic_prescription_medications, R.drawable.ic_beauty_tab_1};
 
     /**
      * Drawer rows: home, orders, consultations, health records, delivery addresses, refer and
@@ -80,11 +82,11 @@ public class Constants {
             R.drawable.ic_nav_settings, R.drawable.ic_nav_help, R.drawable.ic_nav_logout};
 
     /**
-     * Settings rows: profile, wallet, notifications, security, help.
+     * Settings rows: profile, wallet, notifications, security, help, feedback.
      */
     public static final int[] SETTING_ITEM_IMAGE = {
             R.drawable.ic_setting_profile, R.drawable.ic_setting_wallet, R.drawable.ic_setting_notifications,
-            R.drawable.ic_setting_security, R.drawable.ic_setting_help};
+            R.drawable.ic_setting_security, R.drawable.ic_setting_help, R.drawable.ic_main_logo};
 
     /**
      * Prescription rows: upload a prescription, upload a vial, my medications.

@@ -3309,7 +3309,7 @@ public class WebService {
             RequestBody requestFile = RequestBody.create(fileToUpload, MediaType.parse("image/*"));
             filePart = MultipartBody.Part.createFormData("document", fileToUpload.getName(), requestFile);
         }
-        this.apiInterface.addConsultationNotes(descPart, orderIdPart, filePart).enqueue(new Callback<AddEditConsultationNotesResponse>() {
+        this.apiInterface.addConsultationNotes(orderIdPart, descPart, filePart).enqueue(new Callback<AddEditConsultationNotesResponse>() {
             @Override
             public void onResponse(Call<AddEditConsultationNotesResponse> call, Response<AddEditConsultationNotesResponse> response) {
                 if (response.body() != null) {
@@ -3339,7 +3339,7 @@ public class WebService {
             RequestBody requestFile = RequestBody.create(fileToUpload, MediaType.parse("image/*"));
             filePart = MultipartBody.Part.createFormData("document", fileToUpload.getName(), requestFile);
         }
-        this.apiInterface.editConsultationNotes(descPart, orderIdPart, notesIdPart, filePart).enqueue(new Callback<AddEditConsultationNotesResponse>() {
+        this.apiInterface.editConsultationNotes(orderIdPart, notesIdPart, descPart, filePart).enqueue(new Callback<AddEditConsultationNotesResponse>() {
             @Override
             public void onResponse(Call<AddEditConsultationNotesResponse> call, Response<AddEditConsultationNotesResponse> response) {
                 if (response.body() != null) {

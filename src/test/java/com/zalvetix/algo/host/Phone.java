@@ -17,7 +17,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.RecognizerIntent;
 import android.provider.MediaStore;
@@ -139,8 +138,13 @@ public final class Phone {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
     }
 
+    /** The top activity, once it is of the given type: waits for it as a person does, up to 15 s. */
     @SuppressWarnings("unchecked")
     public <T extends Activity> T top(Class<T> type) {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (!type.isInstance(top()) && System.currentTimeMillis() < deadline) {
+            settle();
+        }
         Activity top = top();
         if (!type.isInstance(top)) {
             throw new AssertionError("top is " + (top == null ? "nothing" : top.getClass().getSimpleName()) + ", not " + type.getSimpleName());
@@ -390,6 +394,28 @@ public final class Phone {
         return this;
     }
 
+    /**
+     * Answers the app's latest request (a gallery picker) with a photo of the phone's gallery: a
+     * content Uri that the gallery serves, as a phone's picker hands it back.
+     */
+    public Phone pickFromGallery(String file) {
+        if (requests.isEmpty()) {
+            throw new AssertionError("the app asked the system for nothing; " + screen());
+        }
+        SystemRequest request = requests.remove(requests.size() - 1);
+        Uri uri = Uri.parse("content://com.example.gallery/photos/" + Math.abs(file.hashCode()));
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return Files.newInputStream(new File(file).toPath());
+            } catch (IOException e) {
+                throw new AssertionError("can't read " + file + ": " + e);
+            }
+        });
+        deliver(request.caller, request.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        settle();
+        return this;
+    }
+
     private void copy(File from, Uri to) {
         try (InputStream in = Files.newInputStream(from.toPath());
              OutputStream out = "file".equals(to.getScheme()) ? new FileOutputStream(to.getPath())
@@ -408,7 +434,42 @@ public final class Phone {
         }
         Class<? extends Service> type = messagingService();
         ServiceController<? extends Service> controller = service(type, new Intent("com.google.firebase.MESSAGING_EVENT"));
+        showRunningTask();
         ((com.google.firebase.messaging.FirebaseMessagingService) controller.get()).onMessageReceived(new RemoteMessage(bundle));
+        settle();
+        return this;
+    }
+
+    /** Lets ActivityManager.getRunningTasks name the top activity, as the system does for the app's own task. */
+    @SuppressWarnings("deprecation")
+    private void showRunningTask() {
+        android.app.ActivityManager manager = (android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+        android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
+        task.topActivity = top() == null ? null : top().getComponentName();
+        shadowOf(manager).setTasks(top() == null ? new ArrayList<>() : java.util.Collections.singletonList(task));
+    }
+
+    /** Swipes the list row showing this id or text to the left (or right), as a finger does. */
+    public Phone swipe(String idOrText, boolean left) {
+        View row = find(idOrText);
+        View list = row;
+        while (!(list instanceof androidx.recyclerview.widget.RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        int[] at = new int[2];
+        int[] rowAt = new int[2];
+        list.getLocationOnScreen(at);
+        row.getLocationOnScreen(rowAt);
+        float y = rowAt[1] - at[1] + row.getHeight() / 2f;
+        float from = left ? list.getWidth() * 0.9f : list.getWidth() * 0.1f;
+        float to = left ? 0 : list.getWidth();
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            float x = from + (to - from) * step / 10;
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + step * 10, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 110, android.view.MotionEvent.ACTION_UP, to, y, 0));
         settle();
         return this;
     }
@@ -467,14 +528,33 @@ public final class Phone {
         while (System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             frame();
-            if (handleChanges() || busy(window())) {
+            if (handleChanges() || busy(window()) || callsInFlight() > 0) {
                 quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > 500) {
+            } else if (System.currentTimeMillis() - quietSince > 800) {
                 break;
             }
             pause(20);
         }
         return this;
+    }
+
+    /** How many of the app's calls to its server are on their way (WebService's OkHttp client). */
+    private static int callsInFlight() {
+        com.zalvetix.algo.web.WebService service = com.zalvetix.algo.web.WebService.getInstance();
+        if (service == null) {
+            return 0;
+        }
+        try {
+            java.lang.reflect.Field field = service.getClass().getDeclaredField("apiInterface");
+            field.setAccessible(true);
+            Object handler = java.lang.reflect.Proxy.getInvocationHandler(field.get(service));
+            java.lang.reflect.Field outer = handler.getClass().getDeclaredField("this$0");
+            outer.setAccessible(true);
+            okhttp3.Call.Factory factory = ((retrofit2.Retrofit) outer.get(handler)).callFactory();
+            return ((okhttp3.OkHttpClient) factory).dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return 0;
+        }
     }
 
     /** Whether the screen shows that it waits: a spinner, or the app's progress dialog. */
@@ -716,9 +796,5 @@ public final class Phone {
             text.append(" [").append(describe(inner)).append(']');
         }
         return text.toString();
-    }
-
-    static boolean onMainThread() {
-        return Looper.myLooper() == Looper.getMainLooper();
     }
 }

@@ -299,7 +299,7 @@ public class MainHomeActivity extends BaseActivity implements NavigationViewAdap
 
     @Override
     public void onSettingHelpClick() {
-        onNavigationItemClick(6);
+        onNavigationItemClick(7);
     }
 
     @Override

@@ -216,6 +216,9 @@ public class MainCategoryProductActivity extends BaseActivity implements MainCat
         singleNewProduct.setProduct(null);
         singleNewProduct.setProduct(listOfProducts.get(position).getKfSupplier().get(0).getProduct().get(0));
         singleNewProduct.set_id(listOfProducts.get(position).get_id());
+        singleNewProduct.setName(listOfProducts.get(position).getName());
+        singleNewProduct.setDescription(listOfProducts.get(position).getDescription());
+        singleNewProduct.setKfSupplier(listOfProducts.get(position).getKfSupplier());
         singleNewProduct.set_V(listOfProducts.get(position).get_V());
         singleNewProduct.setCertificate(listOfProducts.get(position).getCertificate());
         singleNewProduct.setCoupons(listOfProducts.get(position).getCoupons());

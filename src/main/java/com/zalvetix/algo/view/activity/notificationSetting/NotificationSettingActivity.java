@@ -21,7 +21,6 @@ import com.zalvetix.algo.model.notification.GetNotificationsResponse;
 import com.zalvetix.algo.model.notification.NotiDetail;
 import com.zalvetix.algo.model.updateUser.UpdateUserResponse;
 import com.zalvetix.algo.utils.DividerItemDecoration;
-import com.zalvetix.algo.utils.FrequentUtils;
 import com.zalvetix.algo.utils.SharedPref;
 import com.zalvetix.algo.view.activity.BaseActivity;
 import com.zalvetix.algo.view.activity.notificationSetting.adapter.NotificationActivityAdapter;
@@ -149,7 +148,7 @@ public class NotificationSettingActivity extends BaseActivity implements Notific
             jsonObject.put("userId", SharedPref.getInstance().getString("userId"));
             jsonObject.put("firstName", SharedPref.getInstance().getString("userFirstName"));
             jsonObject.put("lastName", SharedPref.getInstance().getString("userLastName"));
-            jsonObject.put("phone", FrequentUtils.getInstance().getFilteredMobileNumber(SharedPref.getInstance().getString("phoneNumber")));
+            jsonObject.put("phone", SharedPref.getInstance().getString("phoneNumber"));
             jsonObject.put("dob", SharedPref.getInstance().getLong("userDOB"));
             jsonObject.put("pushUpdate", 1);
 

@@ -295,8 +295,7 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
     @Override
     public void onClickShowDetails(int position) {
         startActivity(new Intent(this, ProductDetailActivity.class)
-                .putExtra(getString(R.string.key_order_type),
-                        nameProductList.get(position).getProductType())
+                .putExtra(getString(R.string.key_order_type), getString(R.string.value_order_type_other))
                 .putExtra("productUPCNumber", nameProductList.get(position).getUpcNumber())
                 .putExtra("productNeedDetails", true)
                 .putExtra("userCanOrder", true)

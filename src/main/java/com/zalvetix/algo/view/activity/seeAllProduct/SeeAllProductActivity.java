@@ -26,8 +26,10 @@ import com.zalvetix.algo.view.activity.searchProduct.adapter.SearchProductByName
 import com.zalvetix.algo.view.activity.seeAllProduct.presenter.SeeAllProductActivityHandler;
 import com.zalvetix.algo.view.activity.seeAllProduct.presenter.SeeAllProductActivityPresenter;
 import com.zalvetix.algo.view.activity.seeAllProduct.view.SeeAllProductActivityView;
+import com.zalvetix.algo.view.fragment.bottomSheet.BottomSheetFilterFragment;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -35,7 +37,8 @@ import java.util.stream.Collectors;
  * Lists every product found for one search keyword in a two-column grid; tapping an item opens its
  * detail screen.
  */
-public class SeeAllProductActivity extends BaseActivity implements SeeAllProductActivityView, SearchProductByNameAdapter.OnProductClickListener {
+public class SeeAllProductActivity extends BaseActivity implements SeeAllProductActivityView, SearchProductByNameAdapter.OnProductClickListener,
+        BottomSheetFilterFragment.OnSortingFilterClickListener {
 
     @BindView(R.id.rootLayout)
     CoordinatorLayout rootLayout;
@@ -54,6 +57,7 @@ public class SeeAllProductActivity extends BaseActivity implements SeeAllProduct
      */
     List<SearchProduct> nameProductList = new ArrayList<>();
     SeeAllProductActivityHandler mPresenter;
+    private BottomSheetFilterFragment sortSheet;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -84,6 +88,39 @@ public class SeeAllProductActivity extends BaseActivity implements SeeAllProduct
 
         /*initialized the product list*/
         initProductList();
+
+        // The sort sheet orders the found products in place (R.array.sorting_items).
+        findViewById(R.id.textViewSort).setOnClickListener(v -> {
+            sortSheet = BottomSheetFilterFragment.newInstance();
+            sortSheet.setOnSortingFilterClickListener(this);
+            sortSheet.show(getSupportFragmentManager(), getString(R.string.bottom_sort_sheet_tag));
+        });
+    }
+
+    /**
+     * Positions of R.array.sorting_items: popularity (most reviews first), price low to high, price
+     * high to low (the price each card shows), newest first (by the supplier's date).
+     */
+    @Override
+    public void onApplySorting(int adapterPosition) {
+        sortSheet.dismiss();
+        Comparator<SearchProduct> byPrice = Comparator.comparingDouble(product ->
+                product.getPriceOverride() ? product.getPrice() : product.getKfSupplier().get(0).getPrice());
+        switch (adapterPosition) {
+            case 0:
+                nameProductList.sort(Comparator.comparingInt((SearchProduct product) -> product.getReviews() != null ? product.getReviews().size() : 0).reversed());
+                break;
+            case 1:
+                nameProductList.sort(byPrice);
+                break;
+            case 2:
+                nameProductList.sort(byPrice.reversed());
+                break;
+            case 3:
+                nameProductList.sort(Comparator.comparing((SearchProduct product) -> String.valueOf(product.getKfSupplier().get(0).getCreatedAt())).reversed());
+                break;
+        }
+        nameAdapter.updateList(nameProductList);
     }
 
     private void initProductList() {
@@ -173,10 +210,9 @@ public class SeeAllProductActivity extends BaseActivity implements SeeAllProduct
 
     @Override
     public void onClickShowDetails(int position) {
-        // position indexes the filtered nameProductList, the same list the adapter displays; the
-        // product type travels under the order-type key.
+        // position indexes the filtered nameProductList, the same list the adapter displays.
         startActivity(new Intent(this, ProductDetailActivity.class)
-                .putExtra(getString(R.string.key_order_type), nameProductList.get(position).getProductType())
+                .putExtra(getString(R.string.key_order_type), getString(R.string.value_order_type_other))
                 .putExtra("productUPCNumber", nameProductList.get(position).getUpcNumber())
                 .putExtra("productNeedDetails", true)
                 .putExtra("userCanOrder", true));

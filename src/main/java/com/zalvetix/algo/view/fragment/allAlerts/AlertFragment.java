@@ -156,8 +156,11 @@ public class AlertFragment extends BaseFragment implements AlertFragmentView, Al
     @Override
     public void onNotificationClick(int position) {
         // Status routes the click. Up to 3 goes to the host listener, 4 and 5 open the order
-        // detail screen, and above 5 opens the order history screen.
-        if (notificationList.get(position).getPrescriptionId().getStatus() <= 3) {
+        // detail screen, and above 5 opens the order history screen. One about no order (the
+        // welcome) opens nothing.
+        if (notificationList.get(position).getPrescriptionId() == null) {
+            // read below, nothing to open
+        } else if (notificationList.get(position).getPrescriptionId().getStatus() <= 3) {
             // The listener must have been set through setOnNotificationOrderClickListener before
             // any click with status up to 3.
             notificationClickListener.onNotificationOrderClick();

@@ -70,6 +70,7 @@ import com.zalvetix.algo.view.activity.productDetail.ProductDetailActivity;
 import com.zalvetix.algo.view.activity.searchProduct.SearchProductActivity;
 import com.zalvetix.algo.view.activity.searchProduct.adapter.SearchProductByNameAdapter;
 import com.zalvetix.algo.view.activity.seeAllProduct.SeeAllProductActivity;
+import com.zalvetix.algo.view.activity.shopPhramacy.ShopPharmacyActivity;
 import com.zalvetix.algo.view.fragment.BaseFragment;
 import com.zalvetix.algo.view.fragment.bottomSheet.UploadPrescriptionFragmentSheet;
 import com.zalvetix.algo.view.fragment.newHome.adapter.NewHomeFragmentAdapter;
@@ -233,6 +234,11 @@ public class NewHomeFragment extends BaseFragment implements NewHomeFragmentView
         }
     }
 
+    @OnClick(R.id.imageViewUploadPrescription)
+    public void onClickUploadPrescription() {
+        UploadPrescriptionFragmentSheet.newInstance(this).show(getChildFragmentManager(), getString(R.string.bottom_upload_sheet_tag));
+    }
+
     @OnClick(R.id.imageViewVoiceSearch)
     public void onClickVoiceSearch() {
         startVoiceRecognitionActivity();
@@ -303,7 +309,7 @@ public class NewHomeFragment extends BaseFragment implements NewHomeFragmentView
 
     @Override
     public void onMenuItemClick(int position) {
-        // Positions follow the order of the home_item_name array, and positions above 5 do
+        // Positions follow the order of the home_item_name array, and positions above 7 do
         // nothing. Position 4 needs setOnHomeItemClickListener to have been called, or
         // clickListener is null.
         switch (position) {
@@ -324,6 +330,11 @@ public class NewHomeFragment extends BaseFragment implements NewHomeFragmentView
                 break;
             case 5:
                 startActivity(new Intent(context, SearchProductActivity.class).putExtra(getString(R.string.key_via_voice), true).putExtra(getString(R.string.key_search_keyword), editTextSearch.getText().toString().trim()));
+                break;
+            case 6:
+            case 7:
+                startActivity(new Intent(context, ShopPharmacyActivity.class).putExtra(getString(R.string.key_order_type),
+                        getString(position == 6 ? R.string.value_order_type_other : R.string.value_order_type_beauty)));
                 break;
         }
     }
@@ -556,7 +567,7 @@ public class NewHomeFragment extends BaseFragment implements NewHomeFragmentView
         // position indexes nameProductList, the same list handed to the adapter in
         // handleProductListData.
         startActivity(new Intent(context, ProductDetailActivity.class)
-                .putExtra(context.getString(R.string.key_order_type), nameProductList.get(position).getProductType())
+                .putExtra(context.getString(R.string.key_order_type), context.getString(R.string.value_order_type_other))
                 .putExtra("productUPCNumber", nameProductList.get(position).getUpcNumber())
                 .putExtra("productNeedDetails", true)
                 .putExtra("userCanOrder", true));

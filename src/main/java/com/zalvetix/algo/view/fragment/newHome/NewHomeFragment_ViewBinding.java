@@ -1,5 +1,7 @@
 package com.zalvetix.algo.view.fragment.newHome;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -20,7 +22,13 @@ import com.zalvetix.algo.R;
 public class NewHomeFragment_ViewBinding implements Unbinder {
   private NewHomeFragment target;
 
+  private View editTextSearchView;
+
+  private TextWatcher editTextSearchTextWatcher;
+
   private View imageViewVoiceSearchView;
+
+  private View imageViewUploadPrescriptionView;
 
   private View seeMoreTVView;
 
@@ -34,7 +42,24 @@ public class NewHomeFragment_ViewBinding implements Unbinder {
     target.recyclerViewHomeCategory = Utils.findRequiredViewAsType(source, R.id.recyclerViewHomeCategory, "field 'recyclerViewHomeCategory'", RecyclerView.class);
     target.rootLayout = Utils.findRequiredViewAsType(source, R.id.rootLayout, "field 'rootLayout'", CoordinatorLayout.class);
     target.llSearch = Utils.findRequiredViewAsType(source, R.id.llSearch, "field 'llSearch'", LinearLayout.class);
-    target.editTextSearch = Utils.findRequiredViewAsType(source, R.id.editTextSearch, "field 'editTextSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.editTextSearch, "field 'editTextSearch' and method 'onSearchTextChange'");
+    target.editTextSearch = Utils.castView(view, R.id.editTextSearch, "field 'editTextSearch'", EditText.class);
+    editTextSearchView = view;
+    editTextSearchTextWatcher = new TextWatcher() {
+      @Override
+      public void onTextChanged(CharSequence s, int start, int before, int count) {
+      }
+
+      @Override
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+      }
+
+      @Override
+      public void afterTextChanged(Editable p0) {
+        target.onSearchTextChange(p0);
+      }
+    };
+    ((EditText) view).addTextChangedListener(editTextSearchTextWatcher);
     view = Utils.findRequiredView(source, R.id.imageViewVoiceSearch, "field 'imageViewVoiceSearch' and method 'onClickVoiceSearch'");
     target.imageViewVoiceSearch = Utils.castView(view, R.id.imageViewVoiceSearch, "field 'imageViewVoiceSearch'", ImageView.class);
     imageViewVoiceSearchView = view;
@@ -42,6 +67,14 @@ public class NewHomeFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         target.onClickVoiceSearch();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.imageViewUploadPrescription, "method 'onClickUploadPrescription'");
+    imageViewUploadPrescriptionView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickUploadPrescription();
       }
     });
     target.mainLL = Utils.findRequiredViewAsType(source, R.id.mainLL, "field 'mainLL'", LinearLayout.class);
@@ -88,8 +121,13 @@ public class NewHomeFragment_ViewBinding implements Unbinder {
     target.seeMoreTV = null;
     target.textViewSimilar = null;
     target.productLoader = null;
+    ((EditText) editTextSearchView).removeTextChangedListener(editTextSearchTextWatcher);
+    editTextSearchTextWatcher = null;
+    editTextSearchView = null;
     imageViewVoiceSearchView.setOnClickListener(null);
     imageViewVoiceSearchView = null;
+    imageViewUploadPrescriptionView.setOnClickListener(null);
+    imageViewUploadPrescriptionView = null;
     seeMoreTVView.setOnClickListener(null);
     seeMoreTVView = null;
     imageViewScanBarCodeView.setOnClickListener(null);

@@ -1,6 +1,7 @@
 package com.zalvetix.algo.view.fragment.purpose;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zalvetix.algo.R;
+import com.zalvetix.algo.view.activity.webViewProductDetail.WebViewProductDetailActivity;
 import com.zalvetix.algo.view.fragment.BaseFragment;
 import com.zalvetix.algo.view.fragment.purpose.adapter.PurposeAdapter;
 import com.zalvetix.algo.view.fragment.purpose.adapter.RecommendedDoseAdapter;
@@ -90,6 +92,17 @@ public class PurposeFragment extends BaseFragment {
 
     private void initViews() {
 
+        // A beauty product (any order type but "other") has no licensed product: only its
+        // description is shown.
+        if (!orderType.equalsIgnoreCase(getString(R.string.value_order_type_other))) {
+            productInformationTV.setText(HtmlCompat.fromHtml(AllLocalHandler.singleBeautyProduct.getDescription(), 0));
+            for (View section : new View[]{recyclerViewProductPurpose, textViewNoPurpose, routeLL, recyclerViewRoutes,
+                    textViewNoRoutes, doseLL, recyclerViewDose, textViewNoDose}) {
+                section.setVisibility(View.GONE);
+            }
+            return;
+        }
+
         // The attribute texts are shown only when a non-empty description exists. Null attributes
         // are skipped, and each one present follows a blank line. For example, description "A"
         // with only ATTRIBUTES2 "C" gives "A\n\nC".
@@ -110,6 +123,11 @@ public class PurposeFragment extends BaseFragment {
                 stringBuilder.append(HtmlCompat.fromHtml(AllLocalHandler.singleNewProduct.getATTRIBUTES3(), 0));
             }
             productInformationTV.setText(stringBuilder.toString());
+            // The text above drops the markup's styling; the web view shows the description as
+            // written.
+            productInformationTV.setOnClickListener(v -> startActivity(new Intent(context, WebViewProductDetailActivity.class)
+                    .putExtra(getString(R.string.key_html_text), AllLocalHandler.singleNewProduct.getDescription())
+                    .putExtra(getString(R.string.key_product_name), HtmlCompat.fromHtml(AllLocalHandler.singleNewProduct.getName(), 0).toString())));
         }else{
             // With no description, the heading and the text are both hidden.
             productInformationTV.setVisibility(View.GONE);

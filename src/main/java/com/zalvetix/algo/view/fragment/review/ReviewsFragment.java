@@ -28,6 +28,7 @@ import com.zalvetix.algo.model.reviewOnProduct.Review;
 import com.zalvetix.algo.utils.DividerItemDecoration;
 import com.zalvetix.algo.utils.FrequentUtils;
 import com.zalvetix.algo.view.activity.addReview.AddProductReviewActivity;
+import com.zalvetix.algo.view.activity.reviewOnProduct.ReviewOnProductActivity;
 import com.zalvetix.algo.view.fragment.BaseFragment;
 import com.zalvetix.algo.view.fragment.review.adapter.AllReviewsAdapter;
 import com.zalvetix.algo.view.fragment.review.adapter.RatingAdapter;
@@ -73,6 +74,11 @@ public class ReviewsFragment extends BaseFragment {
         // The arguments must carry key_order_type. If it is null, onStart throws when it compares
         // the value.
         orderType = getArguments().getString(getString(R.string.key_order_type));
+        // The review count opens every review on a page of its own, unless this is that page.
+        if (!(context instanceof ReviewOnProductActivity)) {
+            textViewRatingCount.setOnClickListener(v -> startActivity(new Intent(context, ReviewOnProductActivity.class)
+                    .putExtra(getString(R.string.key_order_type), orderType)));
+        }
         return rootView;
     }
 

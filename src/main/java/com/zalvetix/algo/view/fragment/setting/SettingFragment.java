@@ -21,6 +21,7 @@ import com.zalvetix.algo.R;
 import com.zalvetix.algo.model.MenuItemList;
 import com.zalvetix.algo.utils.Constants;
 import com.zalvetix.algo.utils.DividerItemDecoration;
+import com.zalvetix.algo.view.activity.feedback.FeedbackActivity;
 import com.zalvetix.algo.view.activity.notificationSetting.NotificationSettingActivity;
 import com.zalvetix.algo.view.activity.security.SecurityActivity;
 import com.zalvetix.algo.view.fragment.BaseFragment;
@@ -99,8 +100,8 @@ public class SettingFragment extends BaseFragment implements MainSettingAdapter.
     public void onSettingItemClick(int clickPosition) {
 
         // Cases follow the order of R.array.setting_item_name: 0 profile, 1 wallet, 2
-        // notifications, 3 security, 4 help. Reordering the array means updating these cases. Any
-        // other position, including -1, does nothing.
+        // notifications, 3 security, 4 help, 5 feedback. Reordering the array means updating these
+        // cases. Any other position, including -1, does nothing.
         switch (clickPosition) {
 
             case 0:
@@ -121,6 +122,10 @@ public class SettingFragment extends BaseFragment implements MainSettingAdapter.
 
             case 4:
                 settingItemClickListener.onSettingHelpClick();
+                break;
+
+            case 5:
+                startActivity(new Intent(context, FeedbackActivity.class));
                 break;
         }
     }

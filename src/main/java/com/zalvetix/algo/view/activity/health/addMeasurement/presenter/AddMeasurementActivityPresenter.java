@@ -29,7 +29,7 @@ public class AddMeasurementActivityPresenter implements AddMeasurementActivityHa
         // The bar shown here is hidden in all three callbacks below; a new callback path must hide
         // it too or the dialog stays up.
         activityView.showProgressBar(mActivity.getString(R.string.loading));
-        WebService.getInstance().getMeasurementByCategory(categoryId, userId, new MeasurementByCategoryHandler() {
+        WebService.getInstance().getMeasurementByCategory(userId, categoryId, new MeasurementByCategoryHandler() {
             @Override
             public void onSuccess(MeasurementByCategoryResponse response) {
                 activityView.hideProgressBar();

@@ -1,0 +1,111 @@
+package com.zalvetix.algo.family;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zalvetix.algo.host.Phone;
+import com.zalvetix.algo.host.StandIns;
+import com.zalvetix.algo.view.activity.mainHome.MainHomeActivity;
+import com.zalvetix.algo.view.activity.mainRegister.MainRegisterActivity;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+/** What the family tests share: a new account at home, its profile, and a tap on a tab. */
+final class Family {
+
+    private Family() {
+    }
+
+    /**
+     * A new account registered from the first run, at home: the steps of
+     * StartJobsTest.registerFromFirstRun, waiting for each screen while the phone is slow (the
+     * verification goes on after the push token's lookup, which runs off the main thread).
+     */
+    static Phone home(String number, String firstName) {
+        Phone phone = Phone.launch().waitSeconds(3);
+        phone.tap("Skip").tap("textViewLoginWithPhone").type("editTextPhone", number).tap("textViewContinue");
+        phone.type("editTextVerificationCode", StandIns.lastCodeFor("1" + number)).tap("textViewContinue");
+        awaitTop(phone, MainRegisterActivity.class);
+        phone.type("editTextFirstName", firstName).type("editTextLastName", "Byron")
+                .type("editTextEmail", firstName.toLowerCase() + number + "@example.org").tap("textViewRegister");
+        return awaitTop(phone, MainHomeActivity.class);
+    }
+
+    /** The profile, from the drawer's picture. */
+    static Phone profile(String number, String firstName) {
+        return home(number, firstName).tap("ivMenu").tap("llProfilePic");
+    }
+
+    static Phone awaitTop(Phone phone, Class<? extends Activity> type) {
+        for (int i = 0; i < 40 && !type.isInstance(phone.top()); i++) {
+            phone.waitSeconds(0.5);
+        }
+        phone.top(type);
+        return phone;
+    }
+
+    /** Taps the tab at a position of the tab bar with this id (the tabs show only icons). */
+    static Phone tab(Phone phone, String tabLayoutId, int position) {
+        TabLayout tabs = (TabLayout) phone.find(tabLayoutId);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(position).performClick();
+        return phone.settle();
+    }
+
+    /** Whether no view with this id or text is shown on the top screen, even scrolling down. */
+    static boolean absent(Phone phone, String idOrText) {
+        try {
+            phone.find(idOrText);
+            return false;
+        } catch (AssertionError e) {
+            return true;
+        }
+    }
+
+    /** A photo of a card: a light 480x300 card on a dark table, as a PNG file of this name. */
+    static String cardPhoto(String name) {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.rgb(40, 40, 40));
+        Paint paint = new Paint();
+        paint.setColor(Color.rgb(245, 245, 240));
+        canvas.drawRect(160, 150, 640, 450, paint);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return file.getPath();
+    }
+
+    /**
+     * Taps the picture view with this id and gives it a photo: picked from the phone's gallery
+     * through the scan module, which crops it to the card.
+     */
+    static Phone scan(Phone phone, String imageId, String photo) {
+        Activity screen = phone.top();
+        phone.tap(imageId);
+        // The chooser's rows are items of its list: a finger on a row picks that item.
+        View row = phone.find("Select Picture from Gallery");
+        ListView list = (ListView) row.getParent();
+        int position = list.indexOfChild(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        phone.settle().pickFromGallery(photo).tap("acceptCropBTN");
+        if (phone.top() != screen) {
+            throw new AssertionError("the scan did not come back; " + phone.screen());
+        }
+        return phone;
+    }
+}

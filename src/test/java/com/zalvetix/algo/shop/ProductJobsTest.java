@@ -1,0 +1,200 @@
+package com.zalvetix.algo.shop;
+
+import static com.zalvetix.algo.shop.ShopJobsTest.shows;
+import static com.zalvetix.algo.shop.ShopJobsTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zalvetix.algo.R;
+import com.zalvetix.algo.host.Phone;
+import com.zalvetix.algo.host.StandIns;
+import com.zalvetix.algo.start.StartJobsTest;
+import com.zalvetix.algo.view.activity.addReview.AddProductReviewActivity;
+import com.zalvetix.algo.view.activity.productDetail.ProductDetailActivity;
+import com.zalvetix.algo.view.activity.reviewOnProduct.ReviewOnProductActivity;
+import com.zalvetix.algo.view.activity.searchProduct.SearchProductActivity;
+import com.zalvetix.algo.view.activity.seeAllProduct.SeeAllProductActivity;
+import com.zalvetix.algo.view.activity.webViewProductDetail.WebViewProductDetailActivity;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
+
+/** Search, one product's detail (tabs, postal code, cart) and its reviews. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductJobsTest {
+
+    @BeforeClass
+    public static void startStandIns() {
+        StandIns.start();
+    }
+
+    /** From home: the search tile, a keyword, and the product's detail. */
+    static Phone openProduct(String number, String keyword, String name) {
+        Phone phone = StartJobsTest.registerFromFirstRun(number, "Ada").tap("Search Products");
+        phone.type("editTextSearch", keyword).waitSeconds(0.5);
+        return phone.tap(name);
+    }
+
+    static String text(Phone phone, String id) {
+        return ((TextView) phone.find(id)).getText().toString();
+    }
+
+    static void tab(Phone phone, int position) {
+        ((TabLayout) phone.find("tabLayoutProduct")).getTabAt(position).select();
+        phone.settle();
+    }
+
+    @Test
+    public void searchShowsFeaturedProductsThenResultsAndAllResultsSortByPrice() {
+        Phone phone = StartJobsTest.registerFromFirstRun("4165552311", "Ada").tap("Search Products");
+        phone.top(SearchProductActivity.class);
+        assertTrue(shows(phone, R.id.featuredProductTV));
+        assertEquals("Vitamin D3 1000 IU Softgels", texts(phone, "recyclerViewProductList", "textViewProductName").get(0));
+
+        phone.type("editTextSearch", "vitamin").waitSeconds(0.5);
+        assertFalse(shows(phone, R.id.featuredProductTV));
+        phone.tap("seeMoreTV").top(SeeAllProductActivity.class);
+        assertEquals("vitamin", text(phone, "textViewTitle"));
+        phone.tap("textViewSort").tap("Price: Low to High");
+        List<String> prices = texts(phone, "recyclerViewProductList", "textViewDiscountPrice");
+        assertEquals(List.of("$11.00", "$12.99", "$14.00", "$15.00"), prices.subList(0, 4));
+        phone.tap("textViewSort").tap("Price: High to Low");
+        assertEquals("Prenatal Vitamins with Folic Acid", texts(phone, "recyclerViewProductList", "textViewProductName").get(0));
+        phone.tap("Prenatal Vitamins with Folic Acid").top(ProductDetailActivity.class);
+        assertEquals("$27.00", text(phone, "textViewSelectedProductPrice"));
+    }
+
+    @Test
+    public void aProductNotFoundCanBeRequested() {
+        Phone phone = StartJobsTest.registerFromFirstRun("4165552312", "Ada").tap("Search Products");
+        phone.type("editTextSearch", "melatonin").waitSeconds(0.5);
+        TextView notFound = (TextView) phone.find("textViewDataNotFound");
+        Spanned text = (Spanned) notFound.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(notFound);
+        phone.settle();
+        assertEquals("Your request for melatonin has been sent.", phone.lastToast());
+        assertEquals("", text(phone, "editTextSearch"));
+    }
+
+    @Test
+    public void aProductShowsItsTabsChecksAPostalCodeAndGoesToTheCart() {
+        Phone phone = openProduct("4165552313", "vitamin c", "Vitamin C 500 mg Tablets");
+        phone.top(ProductDetailActivity.class);
+        assertEquals("VITAMIN C 500MG TAB", text(phone, "textViewProductSubName"));
+        assertEquals("$12.99", text(phone, "textViewSelectedProductPrice"));
+        assertEquals("Delivery within 3-5 days", text(phone, "textViewDeliveryTime"));
+
+        phone.tap("textViewChange").type("editTextPincode", "12").tap("textViewCheckAvailable");
+        assertEquals("Warning invalid pincode", phone.lastToast());
+        phone.type("editTextPincode", "123456").tap("textViewCheckAvailable");
+        assertTrue(phone.screen().contains("Please enter a valid postal code."));
+        phone.tap("textViewChange").type("editTextPincode", "Z9Z 9Z9").tap("textViewCheckAvailable");
+        assertTrue(phone.screen().contains("Sorry, we do not deliver to Z9Z 9Z9 yet."));
+        phone.tap("textViewChange").type("editTextPincode", "m5v 2t6").tap("textViewCheckAvailable");
+        assertEquals("Same day delivery", text(phone, "textViewDeliveryTime"));
+
+        phone.tap("buttonAdd");
+        assertEquals("Product added to cart", phone.lastToast());
+        assertEquals("1", text(phone, "textViewCartCount"));
+
+        tab(phone, 1);
+        assertEquals(List.of("Ascorbic acid"), texts(phone, "recyclerViewMedicinal", "textViewName"));
+        tab(phone, 2);
+        assertTrue(phone.screen().contains("Consult a health care practitioner for use beyond 3 months."));
+        tab(phone, 3);
+        assertEquals(List.of("Mira Okafor", "Tomas Lindqvist"), texts(phone, "recyclerViewProductRating", "textViewName"));
+        tab(phone, 0);
+        phone.tap("productInformationTV").top(WebViewProductDetailActivity.class);
+        assertEquals("Vitamin C 500 mg Tablets", text(phone, "textViewTitle"));
+    }
+
+    @Test
+    public void anUnavailableProductCannotBeAddedAndABehindTheCounterOneOffersAConsult() {
+        Phone phone = openProduct("4165552314", "zinc", "Zinc Lozenges");
+        assertEquals("Temporarily unavailable", text(phone, "productStatusTV"));
+        assertFalse(shows(phone, R.id.buttonAdd));
+        phone.back();
+        phone.type("editTextSearch", "loratadine").waitSeconds(0.5).tap("Loratadine 10 mg Allergy Tablets");
+        assertEquals("Consult now mark", text(phone, "buttonAdd"));
+        assertTrue(shows(phone, R.id.behindNoteTV));
+    }
+
+    @Test
+    public void aReviewNeedsARatingAndTextAndShowsWithTheOthers() {
+        Phone phone = openProduct("4165552315", "vitamin e", "Vitamin E 400 IU Capsules");
+        tab(phone, 3);
+        assertTrue(shows(phone, R.id.textViewNoReview));
+        phone.tap("textViewWriteReview").top(AddProductReviewActivity.class);
+        phone.tap("buttonSubmit");
+        assertEquals("Warning empty rating", phone.lastToast());
+        ((RatingBar) phone.find("ratingBarAppRating")).setRating(4);
+        phone.tap("buttonSubmit");
+        assertEquals("Warning empty review", phone.lastToast());
+
+        Gallery.photo = new java.io.File("src/main/res/drawable/product_place_holder.png").getAbsolutePath();
+        ShadowContentResolver.registerProviderInternal("com.example.gallery", new Gallery());
+        phone.tap("imageView1").tap("Gallery").pickFromGallery(Gallery.photo);
+        phone.type("editTextFeedBack", "Gentle on the stomach.").tap("buttonSubmit");
+        phone.top(ProductDetailActivity.class).findViewById(R.id.nsvProductDesc).scrollTo(0, 0);
+        phone.settle();
+        assertEquals(List.of("Ada Byron"), texts(phone, "recyclerViewProductRating", "textViewName"));
+        assertEquals("1", text(phone, "textViewRatingCount"));
+
+        phone.tap("textViewRatingCount").top(ReviewOnProductActivity.class);
+        assertEquals(List.of("Gentle on the stomach."), texts(phone, "recyclerViewProductRating", "textViewReviewDescription"));
+        // The stand-in keeps it: the product opened again has the review.
+        phone.back().back();
+        phone.type("editTextSearch", "vitamin e").waitSeconds(0.5).tap("Vitamin E 400 IU Capsules");
+        tab(phone, 3);
+        assertEquals(List.of("Ada Byron"), texts(phone, "recyclerViewProductRating", "textViewName"));
+    }
+
+    /** The phone's gallery: it names where its photo is kept, as MediaStore answers for a picked image. */
+    public static class Gallery extends android.content.ContentProvider {
+        static String photo;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{android.provider.MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{photo});
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
