@@ -20,11 +20,13 @@ for aar in "$target"/aars/*/; do
   [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$target/classes"
   for jar in "$aar"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes"; done
   [ -d "$aar/res" ] && res_args+=(-S "$aar/res")
+  # A library's assets (ThreeTenABP's time zone data) are the app's, as the Android build merges them.
+  [ -d "$aar/assets" ] && assets+=(-A "$aar/assets")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)
   [ -n "$pkg" ] && [ -d "$aar/res" ] && packages+=("$pkg")
 done
 
-[ -d src/main/assets ] && assets=(-A src/main/assets)
+[ -d src/main/assets ] && assets=(-A src/main/assets "${assets[@]}")
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" \

@@ -66,6 +66,10 @@ public class ApiServer {
         new AlertApi(this);
         new FamilyApi(this);
         new RecordApi(this);
+        new OrderApi(this);
+        new ReminderApi(this);
+        new ConsultApi(this);
+        new ConferenceApi(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
         server.start();
@@ -193,6 +197,49 @@ public class ApiServer {
     /** Moves an order on to a status, as the staff do; its user gets a notification of it. */
     public synchronized void pharmacySetsOrderStatus(String orderId, long status, String statusMsg) {
         AlertApi.orderStatusChanged(this, orderId, status, statusMsg);
+        OrderApi.statusSet(this, orderId, status);
+    }
+
+    /** The id of the order with this order number, as the staff look it up. */
+    public synchronized String orderIdOf(String orderNo) {
+        for (JsonObject order : table("orders").values()) {
+            if (orderNo.equals(text(order, "orderNo"))) {
+                return order.get("_id").getAsString();
+            }
+        }
+        throw new IllegalArgumentException("no order " + orderNo);
+    }
+
+    /** The driver's phone reports where the driver of an order on the way is. */
+    public synchronized void driverReports(String orderId, double latitude, double longitude) {
+        OrderApi.driverAt(this, orderId, latitude, longitude);
+    }
+
+    /** The driver is at the user's door with the order and asks the user to sign for it. */
+    public synchronized void driverArrives(String orderId) {
+        OrderApi.driverArrives(this, orderId);
+    }
+
+    /** The staff send an order by post under a tracking number; the post office accepts it. */
+    public synchronized void pharmacyShipsByPost(String orderId, String trackingNumber) {
+        OrderApi.shipByPost(this, orderId, trackingNumber);
+    }
+
+    /** The post office scans a parcel on its way: a checkpoint of its tracking number. */
+    public synchronized void postOfficeScans(String trackingNumber, String description, String site, String province) {
+        OrderApi.postOfficeScans(this, trackingNumber, description, site, province);
+    }
+
+    // ---- The consultants' side (their dashboard, not the app) ----
+
+    /** A consultant accepts the user's pending booking with them; the user's chat with them tells so. */
+    public synchronized void consultantAccepts(String userId, String consultantId) {
+        ConsultApi.accept(this, userId, consultantId);
+    }
+
+    /** A consultant sends the user a prescription of one medication in their chat; returns the message's id. */
+    public synchronized String consultantPrescribes(String userId, String consultantId, String name, String instruction, long quantity) {
+        return ConsultApi.prescribe(this, userId, consultantId, name, instruction, quantity);
     }
 
     /** Copies of the records of a table that belong to a user (their "userId"). */

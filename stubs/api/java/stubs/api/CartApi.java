@@ -321,7 +321,7 @@ class CartApi {
         if (number(order, "isPaid") == 1) {
             throw new ApiServer.Refusal("This order is paid already");
         }
-        if (ApiServer.text(body, "token").isEmpty()) {
+        if (ApiServer.text(body, "token").isEmpty() && number(body, "amount") > 0) {
             throw new ApiServer.Refusal("Payment was not received");
         }
         for (String key : new String[]{"amount", "discount", "subTotalAmount"}) {

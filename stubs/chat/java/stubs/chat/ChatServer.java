@@ -23,12 +23,14 @@ public class ChatServer {
 
     private final SocketIOServer server;
     private final int port;
+    private final ApiServer api;
 
     public static ChatServer start(ApiServer api) throws IOException {
         return new ChatServer(api);
     }
 
     private ChatServer(ApiServer api) throws IOException {
+        this.api = api;
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
         }
@@ -64,6 +66,35 @@ public class ChatServer {
             server.getBroadcastOperations().sendEvent(read.get("readChatId").getAsString(), payload);
         });
         server.start();
+    }
+
+    /**
+     * The other party (a consultant or pharmacist, on their dashboard) writes to a user: kept and
+     * delivered as their own "pharma-message" would be. Returns the kept message's id.
+     */
+    public String partySends(String userId, String partyId, String text) {
+        JsonObject message = new JsonObject();
+        message.addProperty("userId", userId);
+        message.addProperty("pharmacistId", partyId);
+        message.addProperty("userType", 1);
+        message.addProperty("messageType", 0);
+        message.addProperty("message", text);
+        message.addProperty("date", System.currentTimeMillis());
+        message.addProperty("status", 0);
+        message.addProperty("pharmaciststatus", 1);
+        JsonObject kept = api.keepMessage(message);
+        server.getBroadcastOperations().sendEvent(partyId + userId, kept.toString());
+        return kept.get("_id").getAsString();
+    }
+
+    /** The other party reads the user's messages: marked read and told to the user's chat. */
+    public void partyReads(String userId, String partyId) {
+        api.markMessagesRead(userId, partyId, false);
+        JsonObject read = new JsonObject();
+        read.addProperty("userId", userId);
+        read.addProperty("pharmacistId", partyId);
+        read.addProperty("userType", 1);
+        server.getBroadcastOperations().sendEvent(partyId + "read" + userId, read.toString());
     }
 
     /** Starts the API and chat stand-ins alone, for a person or another client to use. */

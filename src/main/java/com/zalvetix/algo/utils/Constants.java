@@ -65,12 +65,12 @@ public class Constants {
 
     /**
      * Home tiles: medication, prescription, health records, measurements, consultation, search,
-     * shop pharmacy, shop beauty.
+     * shop pharmacy, shop beauty, reminders.
      */
     public static final int[] HOME_ITEM_IMAGE = {
             R.drawable.ic_home_medication, R.drawable.ic_home_prescription, R.drawable.ic_home_health_records,
             R.drawable.ic_home_measurements, R.drawable.ic_home_consultation, R.drawable.ic_home_search,
-            R.drawable.ic_prescription_medications, R.drawable.ic_beauty_tab_1};
+            R.drawable.ic_prescription_medications, R.drawable.ic_beauty_tab_1, R.drawable.ic_reminder_medication};
 
     /**
      * Drawer rows: home, orders, consultations, health records, delivery addresses, refer and
@@ -111,11 +111,11 @@ public class Constants {
             R.drawable.ic_record_measurements, R.drawable.ic_record_care_providers, R.drawable.ic_record_consultation_notes};
 
     /**
-     * Consultation types: doctor, clinic, pharmacist, prescription request.
+     * Consultation types: doctor, clinic, pharmacist, prescription request, conferences.
      */
     public static final int[] CONSULTATION_TYPE = {
             R.drawable.ic_consult_doctor, R.drawable.ic_consult_clinic, R.drawable.ic_consult_pharmacist,
-            R.drawable.ic_consult_prescription_request};
+            R.drawable.ic_consult_prescription_request, R.drawable.ic_nav_consultations};
 
     /**
      * Sharing options for the referral code, one per entry of sharing_option_array.

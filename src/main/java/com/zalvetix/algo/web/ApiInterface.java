@@ -136,6 +136,7 @@ import com.zalvetix.algo.model.questionnaireRequest.GetQuestionnaireResponse;
 import com.zalvetix.algo.model.readNotification.ReadNotificationResponse;
 import com.zalvetix.algo.model.refill.RefillOrderRequest;
 import com.zalvetix.algo.model.refill.RefillOrderResponse;
+import com.zalvetix.algo.model.trackPostalOrder.TrackPostalOrderResponse;
 import com.zalvetix.algo.model.registerUser.RegisterUserDetail;
 import com.zalvetix.algo.model.registerUser.RegisterUserResponse;
 import com.zalvetix.algo.model.reminder.AddMDReminderRequest;
@@ -455,6 +456,10 @@ interface ApiInterface {
     // Get DriverLocation Data
     @GET("user/location/{userId}")
     Call<GetDriverLocationResponse> getDriverLocation(@Header("Authorization") String token, @Path("userId") String userId, @Query("orderId") String orderId);
+
+    // Get the checkpoints of a postal order's tracking number
+    @GET("user/tracking/{trackingNumber}")
+    Call<TrackPostalOrderResponse> getTrackingDetails(@Header("Authorization") String token, @Path("trackingNumber") String trackingNumber);
 
     // Add Allergies
     @POST("user/allergy")

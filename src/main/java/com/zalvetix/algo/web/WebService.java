@@ -133,6 +133,7 @@ import com.zalvetix.algo.model.questionnaireRequest.GetQuestionnaireResponse;
 import com.zalvetix.algo.model.readNotification.ReadNotificationResponse;
 import com.zalvetix.algo.model.refill.RefillOrderRequest;
 import com.zalvetix.algo.model.refill.RefillOrderResponse;
+import com.zalvetix.algo.model.trackPostalOrder.TrackPostalOrderResponse;
 import com.zalvetix.algo.model.registerUser.RegisterUserDetail;
 import com.zalvetix.algo.model.registerUser.RegisterUserResponse;
 import com.zalvetix.algo.model.reminder.AddMDReminderRequest;
@@ -224,6 +225,7 @@ import com.zalvetix.algo.web.handler.GetCoinAlertsHandler;
 import com.zalvetix.algo.web.handler.GetConsultantReviewsHandler;
 import com.zalvetix.algo.web.handler.GetConsultantsHandler;
 import com.zalvetix.algo.web.handler.GetDriverLocationHandler;
+import com.zalvetix.algo.web.handler.GetTrackingDetailsHandler;
 import com.zalvetix.algo.web.handler.GetImmunizationHandler;
 import com.zalvetix.algo.web.handler.GetLabResultHandler;
 import com.zalvetix.algo.web.handler.GetLoginDetailHandler;
@@ -1347,11 +1349,11 @@ public class WebService {
     }
 
     /**
-     * orderId then clientId, both Strings; their order must match ApiInterface or the two values
-     * swap silently.
+     * orderId then clientId, both Strings; ApiInterface takes the client's id in the path and the
+     * order's id in the query.
      */
     public void getDriverLocation(String orderId, String clientId, final GetDriverLocationHandler locationHandler) {
-        this.apiInterface.getDriverLocation(SharedPref.getInstance().getString("authorizationToken"), orderId, clientId).enqueue(new Callback<GetDriverLocationResponse>() {
+        this.apiInterface.getDriverLocation(SharedPref.getInstance().getString("authorizationToken"), clientId, orderId).enqueue(new Callback<GetDriverLocationResponse>() {
             @Override
             public void onResponse(Call<GetDriverLocationResponse> call, Response<GetDriverLocationResponse> response) {
                 if (response.body() != null) {
@@ -1366,6 +1368,29 @@ public class WebService {
             @Override
             public void onFailure(Call<GetDriverLocationResponse> call, Throwable t) {
                 locationHandler.onServerError("Something went wrong, Please try later.");
+            }
+        });
+    }
+
+    /**
+     * The postal checkpoints of a tracking number; a reply without a detail is an error.
+     */
+    public void getTrackingDetails(String trackingNumber, final GetTrackingDetailsHandler trackingHandler) {
+        this.apiInterface.getTrackingDetails(SharedPref.getInstance().getString("authorizationToken"), trackingNumber).enqueue(new Callback<TrackPostalOrderResponse>() {
+            @Override
+            public void onResponse(Call<TrackPostalOrderResponse> call, Response<TrackPostalOrderResponse> response) {
+                if (response.body() != null) {
+                    if (response.body().getDetail() != null) {
+                        trackingHandler.onSuccess(response.body());
+                    } else {
+                        trackingHandler.onError(response.body().getMessage());
+                    }
+                } else trackingHandler.onError(response.message());
+            }
+
+            @Override
+            public void onFailure(Call<TrackPostalOrderResponse> call, Throwable t) {
+                trackingHandler.onServerError("Something went wrong, Please try later.");
             }
         });
     }
@@ -3494,9 +3519,8 @@ public class WebService {
         });
     }
 
-    public void viewAnswerDetails(String questionId, String orderId, final GetQuestionnaireHandler handler) {
-        // questionId then orderId, both Strings, without the stored token.
-        this.apiInterface.viewAnswerDetails(questionId, orderId).enqueue(new Callback<GetQuestionnaireResponse>() {
+    public void viewAnswerDetails(String token, String answerId, final GetQuestionnaireHandler handler) {
+        this.apiInterface.viewAnswerDetails(token, answerId).enqueue(new Callback<GetQuestionnaireResponse>() {
             @Override
             public void onResponse(Call<GetQuestionnaireResponse> call, Response<GetQuestionnaireResponse> response) {
                 if (response.body() != null) {
@@ -3536,9 +3560,8 @@ public class WebService {
         });
     }
 
-    public void viewAppointmentInvoice(String appointmentId, String clientId, final AppointmentDataHandler handler) {
-        // appointmentId then clientId, both Strings, without the stored token.
-        this.apiInterface.viewAppointmentInvoice(appointmentId, clientId).enqueue(new Callback<AppointmentDataResponse>() {
+    public void viewAppointmentInvoice(String token, String appointmentId, final AppointmentDataHandler handler) {
+        this.apiInterface.viewAppointmentInvoice(token, appointmentId).enqueue(new Callback<AppointmentDataResponse>() {
             @Override
             public void onResponse(Call<AppointmentDataResponse> call, Response<AppointmentDataResponse> response) {
                 if (response.body() != null) {

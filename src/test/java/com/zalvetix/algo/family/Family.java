@@ -11,9 +11,7 @@ import android.widget.ListView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zalvetix.algo.host.Phone;
-import com.zalvetix.algo.host.StandIns;
-import com.zalvetix.algo.view.activity.mainHome.MainHomeActivity;
-import com.zalvetix.algo.view.activity.mainRegister.MainRegisterActivity;
+import com.zalvetix.algo.start.StartJobsTest;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,32 +26,14 @@ final class Family {
     private Family() {
     }
 
-    /**
-     * A new account registered from the first run, at home: the steps of
-     * StartJobsTest.registerFromFirstRun, waiting for each screen while the phone is slow (the
-     * verification goes on after the push token's lookup, which runs off the main thread).
-     */
+    /** A new account registered from the first run, at home. */
     static Phone home(String number, String firstName) {
-        Phone phone = Phone.launch().waitSeconds(3);
-        phone.tap("Skip").tap("textViewLoginWithPhone").type("editTextPhone", number).tap("textViewContinue");
-        phone.type("editTextVerificationCode", StandIns.lastCodeFor("1" + number)).tap("textViewContinue");
-        awaitTop(phone, MainRegisterActivity.class);
-        phone.type("editTextFirstName", firstName).type("editTextLastName", "Byron")
-                .type("editTextEmail", firstName.toLowerCase() + number + "@example.org").tap("textViewRegister");
-        return awaitTop(phone, MainHomeActivity.class);
+        return StartJobsTest.registerFromFirstRun(number, firstName);
     }
 
     /** The profile, from the drawer's picture. */
     static Phone profile(String number, String firstName) {
         return home(number, firstName).tap("ivMenu").tap("llProfilePic");
-    }
-
-    static Phone awaitTop(Phone phone, Class<? extends Activity> type) {
-        for (int i = 0; i < 40 && !type.isInstance(phone.top()); i++) {
-            phone.waitSeconds(0.5);
-        }
-        phone.top(type);
-        return phone;
     }
 
     /** Taps the tab at a position of the tab bar with this id (the tabs show only icons). */

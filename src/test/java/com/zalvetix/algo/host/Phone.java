@@ -193,6 +193,10 @@ public final class Phone {
         if (root != null) {
             describe(root, out);
         }
+        if (popup() != null) {
+            out.append("drop-down:\n");
+            describe(popup(), out);
+        }
         for (SystemRequest request : requests) {
             out.append("system request: ").append(describe(request.intent)).append('\n');
         }
@@ -256,10 +260,22 @@ public final class Phone {
         }
     }
 
-    /** Finds a visible view in the top window by its id name or its shown text. */
+    /** A drop-down (PopupWindow) the top screen shows over itself, or null. */
+    private View popup() {
+        android.widget.PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        return popup != null && popup.isShowing() && popup.getContentView().isAttachedToWindow()
+                ? popup.getContentView().getRootView() : null;
+    }
+
+    /** Finds a visible view in the top window (first in a drop-down over it) by its id name or its shown text. */
     public View find(String idOrText) {
+        View popup = popup();
+        View found = popup == null ? null : find(popup, idOrText);
+        if (found != null) {
+            return found;
+        }
         View root = window();
-        View found = root == null ? null : find(root, idOrText);
+        found = root == null ? null : find(root, idOrText);
         // Not in sight: scroll down what scrolls, as a person looks further down a list.
         for (int round = 0; found == null && root != null && round < 20 && scrollDown(root); round++) {
             settle();
@@ -315,6 +331,10 @@ public final class Phone {
     /** Taps a view (or the nearest clickable view holding it, as a finger on a list row does). */
     public Phone tap(String idOrText) {
         View view = find(idOrText);
+        if (tapListItem(view)) {
+            settle();
+            return this;
+        }
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
@@ -325,6 +345,19 @@ public final class Phone {
         target.performClick();
         settle();
         return this;
+    }
+
+    /** A finger on a row of a list that picks items (a chooser's rows): the list picks that item. */
+    private static boolean tapListItem(View view) {
+        for (View row = view; !row.isClickable() && row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+                int position = list.getPositionForView(row);
+                return list.getOnItemClickListener() != null
+                        && list.performItemClick(row, position, list.getItemIdAtPosition(position));
+            }
+        }
+        return false;
     }
 
     public Phone type(String id, String text) {
@@ -447,6 +480,28 @@ public final class Phone {
         android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
         task.topActivity = top() == null ? null : top().getComponentName();
         shadowOf(manager).setTasks(top() == null ? new ArrayList<>() : java.util.Collections.singletonList(task));
+    }
+
+    /** Draws a stroke across the view with this id (a signature pad), as a finger does. */
+    public Phone draw(String id) {
+        View pad = find(id);
+        long down = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 20, 40, 0));
+        for (int step = 1; step <= 10; step++) {
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + step * 20, android.view.MotionEvent.ACTION_MOVE,
+                    20 + step * 25, 40 + step * 8, 0));
+        }
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 220, android.view.MotionEvent.ACTION_UP, 270, 120, 0));
+        settle();
+        return this;
+    }
+
+    /** Taps the tab at a position of the tab bar with this id (tabs that show only icons). */
+    public Phone tab(String tabLayoutId, int position) {
+        com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) find(tabLayoutId);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(position).performClick();
+        settle();
+        return this;
     }
 
     /** Swipes the list row showing this id or text to the left (or right), as a finger does. */
@@ -584,7 +639,18 @@ public final class Phone {
     private void frame() {
         View root = window();
         if (root != null && root.getWidth() > 0) {
+            scrollOn(root);
             root.draw(frameCanvas);
+        }
+    }
+
+    /** Moves on what scrolls by itself (a sliding page), as each frame of a phone's screen does. */
+    private static void scrollOn(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollOn(((ViewGroup) view).getChildAt(i));
+            }
         }
     }
 

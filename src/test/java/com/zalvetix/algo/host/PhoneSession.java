@@ -19,7 +19,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command (tools/start.sh): the stand-ins on loopback, then the app from its launcher,
  * driven by a person's commands on standard input, one a line, until the input ends:
  * screen | tap ID-OR-TEXT | type ID TEXT | back | wait SECONDS | pick FILE-OR-PHRASE |
- * push KEY=VALUE ... | notification WORDS | shot FILE.png. In a typed text, {otp:NUMBER} stands for
+ * push KEY=VALUE ... | notification WORDS | tab ID POSITION | shot FILE.png | draw ID (a finger's stroke on a pad) |
+ * staff ORDER-NO ACTION ... (the pharmacy's side, see staff). In a typed text, {otp:NUMBER} stands for
  * the last code the API stand-in printed for that number. It is not one of the tests.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +88,16 @@ public class PhoneSession {
                     case "notification":
                         phone.tapNotification(rest);
                         break;
+                    case "tab":
+                        String[] tab = rest.split("\\s+", 2);
+                        phone.tab(tab[0], Integer.parseInt(tab[1]));
+                        break;
+                    case "draw":
+                        phone.draw(rest);
+                        break;
+                    case "staff":
+                        staff(rest.split("\\s+", 4));
+                        break;
                     case "shot":
                         phone.shot(new File(rest));
                         System.out.println("saved " + rest);
@@ -99,6 +110,36 @@ public class PhoneSession {
                 System.out.println("! " + e.getMessage());
             }
             System.out.print(phone.screen());
+        }
+    }
+
+    /**
+     * What the pharmacy's side does to an order, by its number: "ORDER-NO status N MESSAGE",
+     * "ORDER-NO driver LATITUDE LONGITUDE", "ORDER-NO door" (the driver asks for a signature),
+     * "ORDER-NO post TRACKING-NUMBER", "ORDER-NO scan TRACKING-NUMBER DESCRIPTION" (a post office's
+     * checkpoint of the order's parcel).
+     */
+    private static void staff(String[] words) {
+        stubs.api.ApiServer api = StandIns.start();
+        String orderId = api.orderIdOf(words[0]);
+        switch (words[1]) {
+            case "status":
+                api.pharmacySetsOrderStatus(orderId, Long.parseLong(words[2]), words.length > 3 ? words[3] : "");
+                break;
+            case "driver":
+                api.driverReports(orderId, Double.parseDouble(words[2]), Double.parseDouble(words[3]));
+                break;
+            case "door":
+                api.driverArrives(orderId);
+                break;
+            case "post":
+                api.pharmacyShipsByPost(orderId, words[2]);
+                break;
+            case "scan":
+                api.postOfficeScans(words[2], words[3], "", "");
+                break;
+            default:
+                throw new IllegalArgumentException("unknown staff action: " + words[1]);
         }
     }
 }

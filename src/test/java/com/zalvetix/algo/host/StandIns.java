@@ -65,6 +65,11 @@ public final class StandIns {
         }
     }
 
+    /** The chat stand-in, through which a test plays the consultant's or pharmacist's side. */
+    public static synchronized ChatServer chat() {
+        return chat;
+    }
+
     /** The last code the API stand-in printed for a phone number, as a person reads it. */
     public static synchronized String lastCodeFor(String phone) {
         Matcher matcher = Pattern.compile("OTP for " + Pattern.quote(phone) + ": (\\d+)")

@@ -3,12 +3,9 @@ package com.zalvetix.algo.prescription;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
+import android.widget.Spinner;
+import android.widget.TextView;
 
-import com.rentenix.opencvmodule.activity.edgeDetection.EdgeDetectionActivity;
 import com.zalvetix.algo.host.Phone;
 import com.zalvetix.algo.host.StandIns;
 import com.zalvetix.algo.start.StartJobsTest;
@@ -22,12 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 /** The prescription menu and uploading a prescription, scanned from a photo, to an address. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +40,44 @@ public class UploadPrescriptionJobsTest {
         phone.back().tap("Upload Vial");
         assertTrue(phone.top(UploadPrescriptionActivity.class) != null && phone.screen().contains("Add prescription: Vial"));
         phone.back().tap("My Medications").top(MainMedicationActivity.class);
+    }
+
+    @Test
+    public void aScannedPrescriptionIsSentToTheAddressAndItsMedicationRefilled() {
+        Phone phone = StartJobsTest.registerFromFirstRun("4165552510", "Ada");
+        Pharmacy.address(phone);
+        phone.tap("Prescriptions").tap("Upload Prescription");
+        Pharmacy.scan(phone).type("editTextDescription", "Lipitor 20 mg, once a day").tap("checkboxRequestCounselling");
+        Pharmacy.send(phone);
+        assertEquals("Your prescription has been sent", phone.lastToast());
+
+        // The pharmacy fills it: the medication it names is listed, with its refills, and refilled.
+        phone.tap("My Medications").top(MainMedicationActivity.class);
+        assertTrue(phone.screen().contains("Lipitor - 20 mg"));
+        assertEquals("3", ((TextView) phone.find("textViewRefills")).getText().toString());
+        phone.tap("textViewRefill").top(AddressForPaymentActivity.class);
+        Pharmacy.confirm(phone);
+        assertEquals("Your refill request has been sent", phone.lastToast());
+        phone.tap("My Medications").top(MainMedicationActivity.class);
+        assertEquals("2", ((TextView) phone.find("textViewRefills")).getText().toString());
+    }
+
+    @Test
+    public void aPrescriptionForAMemberIsFilledForThatMember() {
+        Phone phone = StartJobsTest.registerFromFirstRun("4165552511", "Ada");
+        Pharmacy.address(phone);
+        Pharmacy.member(phone, "Ben");
+        phone.tap("Prescriptions").tap("Upload Vial");
+        Spinner orderFor = (Spinner) phone.find("spinnerOrderFor");
+        assertEquals("Ben Byron", orderFor.getItemAtPosition(1));
+        orderFor.setSelection(1);
+        Pharmacy.send(Pharmacy.scan(phone.settle()).type("editTextDescription", "Synthroid"));
+
+        phone.tap("Health Records").tap("Ben Byron").tap("Medications").top(MainMedicationActivity.class);
+        phone.find("Synthroid - 50 mcg");
+        assertEquals("0", ((TextView) phone.find("textViewRefills")).getText().toString());
+        phone.back().back().back().tap("My Medications").top(MainMedicationActivity.class);
+        phone.find("textViewNoMedications");
     }
 
     @Test

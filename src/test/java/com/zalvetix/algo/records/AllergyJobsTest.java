@@ -31,7 +31,7 @@ public class AllergyJobsTest {
         phone.tap("imageViewPlus").top(AddAllergyActivity.class);
         phone.tap("editTextName").top(SearchAllergyActivity.class);
         phone.type("searchET", "shellfish").tap("Allergy to shellfish").top(AddAllergyActivity.class);
-        RecordScreens.tapInPopup(phone.tap("editTextStatus"), "Active");
+        phone.tap("editTextStatus").tap("Active");
         phone.tap("editTextAllergicReaction").top(SearchAllergyActivity.class);
         phone.type("searchET", "hiv").tap("Hives").top(AddAllergyActivity.class);
         phone.tap("textViewAddReaction").type("searchET", "swell").tap("Swelling");
@@ -44,7 +44,7 @@ public class AllergyJobsTest {
 
         phone.tap("Allergy to shellfish").top(AddAllergyActivity.class);
         assertTrue(phone.screen().contains("Hives Swelling"));
-        RecordScreens.tapInPopup(phone.tap("editTextStatus"), "Inactive");
+        phone.tap("editTextStatus").tap("Inactive");
         phone.tap("textViewSave").top(MainAllergyActivity.class);
         assertTrue(phone.screen().contains("Inactive"));
     }

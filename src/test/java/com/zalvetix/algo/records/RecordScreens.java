@@ -1,9 +1,12 @@
 package com.zalvetix.algo.records;
 
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
-import android.widget.TextView;
+import android.widget.ListView;
 
 import com.zalvetix.algo.host.Phone;
 import com.zalvetix.algo.start.StartJobsTest;
@@ -11,7 +14,11 @@ import com.zalvetix.algo.view.activity.health.healthRecord.MainHealthRecordActiv
 import com.zalvetix.algo.view.activity.memberList.MainMembersActivity;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /** The way to a member's health records, shared by the records tests. */
 final class RecordScreens {
@@ -27,35 +34,40 @@ final class RecordScreens {
         return phone;
     }
 
-    /** Taps the row with this text in the drop-down (a PopupWindow) the screen shows. */
-    static Phone tapInPopup(Phone phone, String text) {
-        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (popup == null || !popup.isShowing()) {
-            throw new AssertionError("no drop-down shows; " + phone.screen());
+    /** A photo of a page: a light 400x500 sheet on a dark table, as a PNG file of this name. */
+    static String pagePhoto(String name) {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(800, 700, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.rgb(40, 40, 40));
+        Paint paint = new Paint();
+        paint.setColor(Color.rgb(245, 245, 240));
+        canvas.drawRect(200, 100, 600, 600, paint);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-        View row = find(popup.getContentView(), text);
-        if (row == null) {
-            throw new AssertionError("no \"" + text + "\" in the drop-down");
-        }
-        while (!row.isClickable() && row.getParent() instanceof View) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        return file.getPath();
+    }
+
+    /** Picks the item with this text in the list the dialog shows, as a finger on its row does. */
+    static Phone chooseInDialog(Phone phone, String text) {
+        View row = phone.find(text);
+        ListView list = (ListView) row.getParent();
+        int position = list.indexOfChild(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
         return phone.settle();
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString().trim())) {
-            return view;
+    /** Taps the picture view with this id and gives it a photo from the gallery, cropped by the scan module. */
+    static Phone scan(Phone phone, String imageId, String photo) {
+        Activity screen = phone.top();
+        chooseInDialog(phone.tap(imageId), "Select Picture from Gallery");
+        phone.pickFromGallery(photo).tap("acceptCropBTN");
+        if (phone.top() != screen) {
+            throw new AssertionError("the scan did not come back; " + phone.screen());
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return phone;
     }
 }

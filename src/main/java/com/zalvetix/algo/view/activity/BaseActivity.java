@@ -82,6 +82,8 @@ public abstract class BaseActivity extends AppCompatActivity implements ServiceC
     private AlertDialog mAlertDialog;
     public PopupWindow mPopUpWindow;
     public File mImageFile;
+    /** The type of the scan asked for while the permissions are requested (code 3577). */
+    private String scanType;
     private AlertDialog mReviewDialog;
     private SinchService.SinchServiceInterface mSinchServiceInterface;
     public ProgressDialog mSpinner;
@@ -191,11 +193,15 @@ public abstract class BaseActivity extends AppCompatActivity implements ServiceC
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 100) {
+        if (requestCode == 100 || requestCode == 3577) {
             // Results are read by position, in the order the permissions were requested: write
             // storage, read storage, camera.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
-                showImageChooserDialogInActivity(this);
+                if (requestCode == 3577) {
+                    showImageChooserDialogForScanning(this, scanType);
+                } else {
+                    showImageChooserDialogInActivity(this);
+                }
             } else {
                 Toast.makeText(this, "Please allow this permission to upload photo.", Toast.LENGTH_SHORT).show();
             }
@@ -252,7 +258,8 @@ public abstract class BaseActivity extends AppCompatActivity implements ServiceC
         int hasRecordAudioPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
         if (hasCameraPermission != PackageManager.PERMISSION_GRANTED && hasReadExternalPermission != PackageManager.PERMISSION_GRANTED
                 && hasCameraPermission1 != PackageManager.PERMISSION_GRANTED && hasRecordAudioPermission != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, 100);
+            scanType = type;
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, 3577);
         } else {
             showImageChooserDialogForScanning(mActivity, type);
         }

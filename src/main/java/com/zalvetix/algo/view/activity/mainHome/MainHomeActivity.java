@@ -320,7 +320,8 @@ public class MainHomeActivity extends BaseActivity implements NavigationViewAdap
 
     @Override
     public void onHomeItemReminderClick() {
-        onNavigationItemClick(4);
+        startActivity(new Intent(this, MainMembersActivity.class)
+                .putExtra(getString(R.string.key_action), getString(R.string.value_reminder)));
     }
 
     @Override

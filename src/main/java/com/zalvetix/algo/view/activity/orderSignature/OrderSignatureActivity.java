@@ -84,8 +84,8 @@ public class OrderSignatureActivity extends BaseActivity implements SignaturePad
     @OnClick(R.id.submitBTN)
     public void onClickSubmit() {
 
-        // A null bitmap shows a warning and sends nothing.
-        if (signaturePadSP.getSignatureBitmap() == null) {
+        // An empty pad shows a warning and sends nothing.
+        if (signaturePadSP.isEmpty()) {
             showBaseToast(rootLayout, getString(R.string.warning_empty_signature));
         } else {
 

@@ -24,6 +24,7 @@ import com.zalvetix.algo.model.getProfile.GetProfileDataResponse;
 import com.zalvetix.algo.model.getProfile.UserProfile;
 import com.zalvetix.algo.utils.Constants;
 import com.zalvetix.algo.utils.SharedPref;
+import com.zalvetix.algo.view.activity.conference.allConferences.AllConferencesActivity;
 import com.zalvetix.algo.view.activity.consultation.contactPharmacist.ContactPharmacistActivity;
 import com.zalvetix.algo.view.activity.consultation.prescriptionRequest.PrescriptionRequestActivity;
 import com.zalvetix.algo.view.activity.mainHome.MainHomeActivity;
@@ -102,7 +103,7 @@ public class ChooseConsultationFragment extends BaseFragment implements Consulta
     @Override
     public void onChooseConsultant(int pos) {
         // pos follows the order of consultation_type_list: 0 doctor, 1 clinic, 2 pharmacist, 3
-        // prescription request. Any other position does nothing.
+        // prescription request, 4 conferences. Any other position does nothing.
         switch (pos) {
             case 0: // Book appointment with doctor
                 if (!isDoctorAvailable) { // Doctor is unavailable
@@ -138,6 +139,10 @@ public class ChooseConsultationFragment extends BaseFragment implements Consulta
 
             case 3: // Prescription request
                 startActivity(new Intent(context, PrescriptionRequestActivity.class));
+                break;
+
+            case 4: // Conferences
+                startActivity(new Intent(context, AllConferencesActivity.class));
                 break;
         }
     }

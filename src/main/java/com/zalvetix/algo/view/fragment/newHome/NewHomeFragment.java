@@ -309,8 +309,8 @@ public class NewHomeFragment extends BaseFragment implements NewHomeFragmentView
 
     @Override
     public void onMenuItemClick(int position) {
-        // Positions follow the order of the home_item_name array, and positions above 7 do
-        // nothing. Position 4 needs setOnHomeItemClickListener to have been called, or
+        // Positions follow the order of the home_item_name array, and positions above 8 do
+        // nothing. Positions 4 and 8 need setOnHomeItemClickListener to have been called, or
         // clickListener is null.
         switch (position) {
             case 0:
@@ -330,6 +330,9 @@ public class NewHomeFragment extends BaseFragment implements NewHomeFragmentView
                 break;
             case 5:
                 startActivity(new Intent(context, SearchProductActivity.class).putExtra(getString(R.string.key_via_voice), true).putExtra(getString(R.string.key_search_keyword), editTextSearch.getText().toString().trim()));
+                break;
+            case 8:
+                clickListener.onHomeItemReminderClick();
                 break;
             case 6:
             case 7:

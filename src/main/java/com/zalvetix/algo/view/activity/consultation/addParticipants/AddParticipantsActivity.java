@@ -139,10 +139,12 @@ public class AddParticipantsActivity extends BaseActivity implements AddParticip
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setItems(items, (dialog, item) -> {
             // The choice is matched by label text, so renaming or reordering the items changes
-            // which choice starts the audio call.
+            // which choice starts the audio call; the other starts the video call.
             if (items[item].equals(items[0])) {
                 //Audio Call
                 callAdminVoiceCall(sinchUserId);
+            } else {
+                callAdminVideoCall(sinchUserId);
             }
         });
         builder.show();

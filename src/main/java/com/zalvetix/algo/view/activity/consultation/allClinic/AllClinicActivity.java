@@ -27,7 +27,7 @@ import com.zalvetix.algo.view.activity.consultation.allClinic.adapter.AllClinicA
 import com.zalvetix.algo.view.activity.consultation.allClinic.presenter.AllClinicActivityHandler;
 import com.zalvetix.algo.view.activity.consultation.allClinic.presenter.AllClinicActivityPresenter;
 import com.zalvetix.algo.view.activity.consultation.allClinic.view.AllClinicActivityView;
-import com.zalvetix.algo.view.activity.consultation.consultantDetail.ConsultantDetailActivity;
+import com.zalvetix.algo.view.activity.consultation.clinicProfile.ClinicProfileActivity;
 import com.zalvetix.algo.view.activity.consultation.scheduleConsult.ScheduleConsultActivity;
 import com.zalvetix.algo.web.handler.AllLocalHandler;
 
@@ -155,10 +155,7 @@ public class AllClinicActivity extends BaseActivity implements AllClinicActivity
     @Override
     public void onClickClinicProfile(int position) {
         saveConsultantData(position);
-        startActivity(new Intent(this, ConsultantDetailActivity.class)
-                .putExtra("from", "clinic")
-                .putExtra("position", position)
-                .putExtra("messageData", ""));
+        startActivity(new Intent(this, ClinicProfileActivity.class));
     }
 
     /**

@@ -121,8 +121,10 @@ public class AllConsultantsActivity extends BaseActivity implements AllConsultan
 
 
         // Picks the first address with isDeliverHere == 1. If none matches, primaryAddress stays
-        // null and the adapter receives null.
-        for (DeliveryAddress address : singleMemberListData.getAddress()) {
+        // null and the adapter receives null, as it does when no member was chosen (the
+        // consult tab's categories).
+        for (DeliveryAddress address : singleMemberListData.getAddress() != null
+                ? singleMemberListData.getAddress() : Collections.<DeliveryAddress>emptyList()) {
             if (address.getIsDeliverHere() == 1) {
                 primaryAddress = address;
                 break;
@@ -198,8 +200,8 @@ public class AllConsultantsActivity extends BaseActivity implements AllConsultan
         if (!singleConsultantData.getIncomingConsultation()) {
             showBaseToast(rootLayout, singleConsultantData.getFirstName().concat(" ").concat(getString(R.string.dont_allow_online_consultation)));
         } else {
-            saveConsultantData(position);
-            startActivity(new Intent(this, MainChatActivity.class));
+            // Consulting now is a call, a video call or a chat, chosen on the sheet.
+            ConsultNowFragmentSheet.newInstance(position, this).show(getSupportFragmentManager(), "consultNow");
         }
     }
 

@@ -319,7 +319,8 @@ public class ClinicProfileActivity extends BaseActivity implements OnMapReadyCal
     public void onClickBookAppointment() {
         // Marks the origin as "clinic" and passes an empty messageId. The doctor id here comes
         // from get_id(), while the review request and the feedback screen use getId().
-        startActivity(new Intent(this, ScheduleConsultActivity.class).putExtra("from", "clinic").putExtra("messageId", "").putExtra(getString(R.string.key_doctor_id), singleConsultantData.get_id()));
+        startActivity(new Intent(this, ScheduleConsultActivity.class).putExtra("from", "clinic").putExtra("messageId", "").putExtra(getString(R.string.key_doctor_id), singleConsultantData.get_id())
+                .putExtra(getString(R.string.key_total_amount), singleConsultantData.getConsultFee()));
     }
 
     @Override

@@ -19,6 +19,8 @@ import com.zalvetix.algo.R;
 import com.zalvetix.algo.model.consultationNotes.AddEditConsultationNotesResponse;
 import com.zalvetix.algo.utils.FilesFunctions;
 import com.zalvetix.algo.view.activity.BaseActivity;
+import com.zalvetix.algo.view.activity.health.addConsultationNotes.presenter.AddConsultationNotesActivityHandler;
+import com.zalvetix.algo.view.activity.health.addConsultationNotes.presenter.AddConsultationNotesActivityPresenter;
 import com.zalvetix.algo.view.activity.health.addConsultationNotes.view.AddConsultationNotesActivityView;
 import com.zalvetix.algo.view.fragment.bottomSheet.UploadImageFragmentSheet;
 import com.zalvetix.algo.web.handler.AllLocalHandler;
@@ -45,12 +47,14 @@ public class AddConsultationNotesActivity extends BaseActivity implements Upload
     private String memberId = "";
     private String notesId = "";
     private File notesImageFile = null;
+    private AddConsultationNotesActivityHandler mPresenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_consultation_notes);
         ButterKnife.bind(this);
+        mPresenter = new AddConsultationNotesActivityPresenter(this, this);
 
         // All three extras are read with keys from string resources, so the sender must use the
         // same resources. A missing extra replaces the "" default with null.
@@ -92,7 +96,16 @@ public class AddConsultationNotesActivity extends BaseActivity implements Upload
     @OnClick(R.id.notesImageIV)
     public void onClickNotesImageIV() {
         // Builds the URL from the stored note's document in the same way initViews does.
-        showFullImagePopup(AddConsultationNotesActivity.this, "https://mobile-api.example/".concat(AllLocalHandler.singleConsultationNotes.getDocument()));
+        showViewImageOption("https://mobile-api.example/".concat(String.valueOf(AllLocalHandler.singleConsultationNotes.getDocument())));
+    }
+
+    @OnClick(R.id.textViewSave)
+    public void onClickSave() {
+        if (action.equalsIgnoreCase(getString(R.string.value_add))) {
+            mPresenter.addConsultationNotes(memberId, editTextConsultationNotes.getText().toString().trim(), notesImageFile);
+        } else {
+            mPresenter.editConsultationNotes(memberId, notesId, editTextConsultationNotes.getText().toString().trim(), notesImageFile);
+        }
     }
 
     @Override

@@ -25,6 +25,8 @@ public class AddConsultationNotesActivity_ViewBinding implements Unbinder {
 
   private View imageViewBackView;
 
+  private View textViewSaveView;
+
   @UiThread
   public AddConsultationNotesActivity_ViewBinding(AddConsultationNotesActivity target) {
     // When no source view is given, lookups search the window's whole decor view.
@@ -65,6 +67,14 @@ public class AddConsultationNotesActivity_ViewBinding implements Unbinder {
         target.onClickBack();
       }
     });
+    view = Utils.findRequiredView(source, R.id.textViewSave, "method 'onClickSave'");
+    textViewSaveView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickSave();
+      }
+    });
   }
 
   @Override
@@ -86,5 +96,7 @@ public class AddConsultationNotesActivity_ViewBinding implements Unbinder {
     notesImageIVView = null;
     imageViewBackView.setOnClickListener(null);
     imageViewBackView = null;
+    textViewSaveView.setOnClickListener(null);
+    textViewSaveView = null;
   }
 }

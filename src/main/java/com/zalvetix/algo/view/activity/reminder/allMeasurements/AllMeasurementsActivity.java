@@ -190,7 +190,7 @@ public class AllMeasurementsActivity extends BaseActivity implements AllMeasurem
     public void onClickVerticalItem(MeasurementsData data) {
         saveMeasurementDate(data);
         if (from.equalsIgnoreCase(getString(R.string.value_reminder))) {
-            startActivity(new Intent(this, AddMSReminderActivity.class));
+            startActivity(new Intent(this, AddMSReminderActivity.class).putExtra(getString(R.string.key_member_id), memberId));
         } else {
             startActivity(new Intent(this, AddMeasurementActivity.class)
                     .putExtra(getString(R.string.key_member_id), memberId)

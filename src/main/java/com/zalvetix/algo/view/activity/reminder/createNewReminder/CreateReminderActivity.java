@@ -290,7 +290,7 @@ public class CreateReminderActivity extends BaseActivity implements CreateRemind
 
     @OnClick({R.id.textViewDosage, R.id.imageViewDosage, R.id.imageViewDosageMore})
     public void onClickDosage() {
-
+        showDosageDialog(this, getString(R.string.text_dosage));
     }
 
     @OnClick(R.id.imageViewBack)

@@ -29,7 +29,7 @@ public class AddConsultationNotesActivityPresenter implements AddConsultationNot
         // The progress bar is shown before the request starts. Every callback below hides it
         // first, so any new callback must do the same.
         activityView.showProgressBar(context.getString(R.string.loading));
-        WebService.getInstance().addConsultationNotes(memberId, description, file, new AddEditConsultationNotesHandler() {
+        WebService.getInstance().addConsultationNotes(description, memberId, file, new AddEditConsultationNotesHandler() {
             @Override
             public void onSuccess(AddEditConsultationNotesResponse addEditConsultationNotesResponse) {
                 activityView.hideProgressBar();
@@ -54,7 +54,7 @@ public class AddConsultationNotesActivityPresenter implements AddConsultationNot
     @Override
     public void editConsultationNotes(String memberId, String consultationNotesId, String description, File file) {
         activityView.showProgressBar(context.getString(R.string.loading));
-        WebService.getInstance().editConsultationNotes(memberId, consultationNotesId, description, file, new AddEditConsultationNotesHandler() {
+        WebService.getInstance().editConsultationNotes(description, memberId, consultationNotesId, file, new AddEditConsultationNotesHandler() {
             @Override
             public void onSuccess(AddEditConsultationNotesResponse addEditConsultationNotesResponse) {
                 activityView.hideProgressBar();

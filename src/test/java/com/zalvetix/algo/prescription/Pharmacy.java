@@ -1,0 +1,149 @@
+package com.zalvetix.algo.prescription;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import com.google.gson.Gson;
+import com.zalvetix.algo.host.Phone;
+import com.zalvetix.algo.host.StandIns;
+import com.zalvetix.algo.model.deliveryAddress.AddDeliveryAddressRequest;
+import com.zalvetix.algo.model.deliveryAddress.DeliveryAddressResponse;
+import com.zalvetix.algo.model.familyMember.AddFamilyMemberRequest;
+import com.zalvetix.algo.model.familyMember.AddFamilyMemberResponse;
+import com.zalvetix.algo.utils.SharedPref;
+import com.zalvetix.algo.view.activity.addressForPayment.AddressForPaymentActivity;
+import com.zalvetix.algo.view.activity.mainHome.MainHomeActivity;
+import com.zalvetix.algo.view.activity.uploadPrescription.UploadPrescriptionActivity;
+import com.zalvetix.algo.web.WebService;
+import com.zalvetix.algo.web.handler.AddDeliveryAddressHandler;
+import com.zalvetix.algo.web.handler.AddFamilyMemberHandler;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+/** What the prescription tests share: a prescription's photo, its scan, an address and a member made with the app's own calls. */
+public final class Pharmacy {
+
+    private Pharmacy() {
+    }
+
+    /** A photo of a prescription: a light page with lines of writing on a dark table. */
+    static String prescriptionPhoto() {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "prescription.png");
+        Bitmap bitmap = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.rgb(40, 40, 40));
+        Paint paint = new Paint();
+        paint.setColor(Color.rgb(245, 245, 240));
+        canvas.drawRect(160, 150, 640, 450, paint);
+        paint.setColor(Color.rgb(30, 30, 30));
+        for (int y = 200; y < 430; y += 40) {
+            canvas.drawRect(200, y, 600, y + 4, paint);
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return file.getPath();
+    }
+
+    /** On the upload screen: taps the empty photo slot and scans a photo picked from the gallery. */
+    static Phone scan(Phone phone) {
+        Activity screen = phone.top(UploadPrescriptionActivity.class);
+        phone.tap("imageViewCardImage").tap("Select Picture from Gallery");
+        phone.pickFromGallery(prescriptionPhoto()).tap("acceptCropBTN");
+        if (phone.top() != screen) {
+            throw new AssertionError("the scan did not come back; " + phone.screen());
+        }
+        return phone;
+    }
+
+    /** From the upload screen with a photo: proceeds to the address and sends the prescription. */
+    static Phone send(Phone phone) {
+        phone.tap("buttonProceed").top(AddressForPaymentActivity.class);
+        phone.find("Ada Byron");
+        return confirm(phone);
+    }
+
+    /** Confirms the address screen's order: home, which asks for a review of the app after an order (declined). */
+    static Phone confirm(Phone phone) {
+        phone.tap("buttonConfirmProceed").top(MainHomeActivity.class);
+        if (phone.dialog() != null) {
+            phone.back();
+        }
+        return phone;
+    }
+
+    /** Gives the signed-in user a delivery address with the app's own call. */
+    public static void address(Phone phone) {
+        AddDeliveryAddressRequest request = new AddDeliveryAddressRequest();
+        request.setUserId(SharedPref.getInstance().getString("userId"));
+        request.setFirstName("Ada");
+        request.setLastName("Byron");
+        request.setAddress("245 Queens Quay W, Toronto, ON M5J 2K9, Canada");
+        request.setCity("Toronto");
+        request.setState("ON");
+        request.setZipCode("M5J 2K9");
+        request.setCountry("Canada");
+        request.setLatitude("43.6389");
+        request.setLongitude("-79.3826");
+        request.setType(0);
+        boolean[] added = {false};
+        WebService.getInstance().addDeliveryAddress(request, new AddDeliveryAddressHandler() {
+            @Override
+            public void onSuccess(DeliveryAddressResponse response) {
+                added[0] = true;
+            }
+
+            @Override
+            public void onError(String error) {
+                throw new AssertionError(error);
+            }
+
+            @Override
+            public void onServerError(String error) {
+                throw new AssertionError(error);
+            }
+        });
+        StandIns.await(() -> added[0]);
+        phone.settle();
+    }
+
+    /** Adds a family member of the signed-in user with the app's own call. */
+    static void member(Phone phone, String firstName) {
+        AddFamilyMemberRequest request = new AddFamilyMemberRequest();
+        request.setHeadId(SharedPref.getInstance().getString("userId"));
+        request.setFirstName(firstName);
+        request.setLastName("Byron");
+        request.setEmail(firstName.toLowerCase() + "@example.org");
+        request.setPhone("");
+        request.setDob(946684800000L);
+        boolean[] added = {false};
+        WebService.getInstance().addFamilyMember(new Gson().toJson(request), null, new AddFamilyMemberHandler() {
+            @Override
+            public void onSuccess(AddFamilyMemberResponse response) {
+                added[0] = true;
+            }
+
+            @Override
+            public void onError(String error) {
+                throw new AssertionError(error);
+            }
+
+            @Override
+            public void onServerError(String error) {
+                throw new AssertionError(error);
+            }
+        });
+        StandIns.await(() -> added[0]);
+        phone.settle();
+    }
+}

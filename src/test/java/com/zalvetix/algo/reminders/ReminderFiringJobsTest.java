@@ -1,0 +1,91 @@
+package com.zalvetix.algo.reminders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvetix.algo.R;
+import com.zalvetix.algo.host.Phone;
+import com.zalvetix.algo.host.StandIns;
+import com.zalvetix.algo.services.ReminderService;
+import com.zalvetix.algo.view.activity.reminder.addActivityData.addReminder.AddReminderActivity;
+import com.zalvetix.algo.view.activity.reminder.createNewReminder.CreateReminderActivity;
+import com.zalvetix.algo.view.activity.reminder.reminderDialog.ReminderPopupActivity;
+import com.zalvetix.algo.view.activity.reminder.reminderTiming.ReminderTimingActivity;
+import com.zalvetix.algo.view.activity.reminder.timingPicker.TimingPickerOldActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+/** Reminders fire: the service sets the alarms, the receiver notifies and the popup shows; a restart sets them again. */
+@RunWith(RobolectricTestRunner.class)
+public class ReminderFiringJobsTest {
+
+    @BeforeClass
+    public static void startStandIns() {
+        StandIns.start();
+    }
+
+    @Test
+    public void aMedicationReminderFiresAtItsDoseTimeWithNotificationAndPopupAndAgainAfterARestart() {
+        Phone phone = Reminders.remindersOf("4165552903", "Cy");
+        Reminders.medication("Metformin 500 mg", 30);
+        MedicationReminderJobsTest.everyDay(MedicationReminderJobsTest.createReminderFor(phone, "Metformin 500 mg"));
+        phone.tap("textViewTimings").top(ReminderTimingActivity.class);
+        phone.tap("selectTimingLL");
+        // The person drags the dose marker down beside the next quarter hour (the slots start at 08:00 AM).
+        LocalTime now = LocalTime.now();
+        int slot = (int) (((now.toSecondOfDay() / 60 - 480 + 1440) % 1440) / 15) + 1;
+        phone.top(TimingPickerOldActivity.class).onItemMove(0, slot);
+        RecyclerView slots = phone.top().findViewById(R.id.recyclerViewTimeSlot);
+        slots.scrollToPosition(slot);
+        phone.settle();
+        String time = ((TextView) slots.findViewHolderForAdapterPosition(slot).itemView.findViewById(R.id.textViewTimeSlot)).getText().toString();
+        phone.tap("textViewSet").top(ReminderTimingActivity.class);
+        phone.tap("textViewSet").top(CreateReminderActivity.class);
+        assertTrue(phone.screen().contains(time));
+        phone.tap("textViewSave").top(AddReminderActivity.class);
+
+        AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
+        LocalTime due = LocalTime.parse(time, DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH));
+        long seconds = Duration.between(LocalTime.now(), due).getSeconds();
+        // The phone's clock runs ahead of the wall clock only by what waiting adds beyond the time spent so far.
+        for (long waited = 0; !(phone.top() instanceof ReminderPopupActivity) && waited < seconds + 600; waited += 10) {
+            phone.waitSeconds(10);
+        }
+        phone.top(ReminderPopupActivity.class);
+        assertTrue(phone.screen(), phone.screen().contains("Did you take your dose: " + time));
+        assertTrue(phone.screen().contains("Metformin 500 mg"));
+        Notification notification = phone.notifications().get(0);
+        assertEquals("Algo_Reminder_Channel", notification.getChannelId());
+        assertEquals("You have medicine reminder", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        phone.tap("yesTV").top(AddReminderActivity.class);
+        assertTrue(phone.notifications().isEmpty());
+
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent restarted = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService();
+        assertEquals(ReminderService.class.getName(), restarted.getComponent().getClassName());
+        phone.settle();
+        assertFalse(shadowOf(alarms).getScheduledAlarms().isEmpty());
+    }
+}
