@@ -121,4 +121,20 @@ public class OrderJobsTest {
         assertEquals("Amount paid", text(phone, R.id.textViewPaidAmountText));
         assertEquals(View.GONE, phone.top().findViewById(R.id.textViewMakePayment).getVisibility());
     }
+
+    @Test
+    public void aZeroAmountIsConfirmedWithoutPaymentOnceADeliveryDateIsPicked() {
+        Phone phone = StartJobsTest.registerFromFirstRun("4165552805", "Ada");
+        Orders.prescriptionOrder("200702", 4, "Ready for payment", "0.00");
+        ordersTab(phone).tap("200702").top(MainOrderDetailActivity.class);
+        phone.tap("textViewMakePayment").top(MainOrderDetailActivity.class);
+        assertTrue(phone.screen(), phone.screen().contains("Empty delivery date"));
+        phone.tap("textViewDate").tap("OK");
+        // A person scrolls back up to the payment button.
+        View pay = phone.top().findViewById(R.id.textViewMakePayment);
+        pay.requestRectangleOnScreen(new android.graphics.Rect(0, 0, pay.getWidth(), pay.getHeight()), true);
+        phone.settle().tap("textViewMakePayment").tap("buttonOK");
+        ordersTab(declineReview(phone)).tap("200702").top(MainOrderDetailActivity.class);
+        assertEquals("Amount paid", text(phone, R.id.textViewPaidAmountText));
+    }
 }
