@@ -29,7 +29,7 @@ public class ConsultationNoteJobsTest {
         assertTrue(phone.screen().contains("No consultation notes found"));
         phone.tap("imageViewPlus").top(AddConsultationNotesActivity.class);
         phone.type("editTextConsultationNotes", "Rest for a week, then review");
-        RecordScreens.chooseInDialog(phone.tap("notesImageIV"), "Upload Image");
+        phone.tap("notesImageIV").tap("Upload Image");
         phone.tap("rlCamera").pick(RecordScreens.pagePhoto("note.png")).top(AddConsultationNotesActivity.class);
         phone.tap("textViewSave").top(ConsultationNotesActivity.class);
         assertTrue(phone.screen().contains("Rest for a week, then review"));

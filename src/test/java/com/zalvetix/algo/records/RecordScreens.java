@@ -5,8 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.view.View;
-import android.widget.ListView;
 
 import com.zalvetix.algo.host.Phone;
 import com.zalvetix.algo.start.StartJobsTest;
@@ -51,19 +49,10 @@ final class RecordScreens {
         return file.getPath();
     }
 
-    /** Picks the item with this text in the list the dialog shows, as a finger on its row does. */
-    static Phone chooseInDialog(Phone phone, String text) {
-        View row = phone.find(text);
-        ListView list = (ListView) row.getParent();
-        int position = list.indexOfChild(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        return phone.settle();
-    }
-
     /** Taps the picture view with this id and gives it a photo from the gallery, cropped by the scan module. */
     static Phone scan(Phone phone, String imageId, String photo) {
         Activity screen = phone.top();
-        chooseInDialog(phone.tap(imageId), "Select Picture from Gallery");
+        phone.tap(imageId).tap("Select Picture from Gallery");
         phone.pickFromGallery(photo).tap("acceptCropBTN");
         if (phone.top() != screen) {
             throw new AssertionError("the scan did not come back; " + phone.screen());
