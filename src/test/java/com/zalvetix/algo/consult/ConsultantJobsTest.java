@@ -9,6 +9,8 @@ import com.zalvetix.algo.host.Phone;
 import com.zalvetix.algo.host.StandIns;
 import com.zalvetix.algo.view.activity.consultation.addConsultantReview.AddConsultantReviewActivity;
 import com.zalvetix.algo.view.activity.consultation.consultantDetail.ConsultantDetailActivity;
+import com.zalvetix.algo.view.activity.consultation.consultantDetail.QualificationActivity;
+import com.zalvetix.algo.view.activity.consultation.consultantDetail.SpecializationActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A consultant's page: their reviews, adding them to the user's health care providers, reviewing them. */
+/** A consultant's page: their qualifications and specializations, their reviews, adding them to the user's health care providers, reviewing them. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultantJobsTest {
 
@@ -54,5 +56,13 @@ public class ConsultantJobsTest {
         page = phone.settle().screen();
         assertTrue(page, page.contains("Patient and clear with our toddler."));
         assertTrue(page, page.contains("Ada Byron"));
+
+        // Its qualifications and specializations open as lists of their own.
+        phone.tap("qualificationsTV").top(QualificationActivity.class);
+        assertTrue(phone.screen(), phone.screen().contains("Qualification(s) of Owen Park"));
+        assertTrue(phone.screen(), phone.screen().contains("MD, McGill University"));
+        phone.back().tap("specializationsTV").top(SpecializationActivity.class);
+        assertTrue(phone.screen(), phone.screen().contains("Specialization(s) of Owen Park"));
+        assertTrue(phone.screen(), phone.screen().contains("Pediatrics"));
     }
 }

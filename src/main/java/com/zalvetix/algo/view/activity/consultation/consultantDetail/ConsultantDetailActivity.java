@@ -186,6 +186,8 @@ public class ConsultantDetailActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_consultant_detail);
         ButterKnife.bind(this);
+        findViewById(R.id.qualificationsTV).setOnClickListener(v -> startActivity(new Intent(this, QualificationActivity.class)));
+        findViewById(R.id.specializationsTV).setOnClickListener(v -> startActivity(new Intent(this, SpecializationActivity.class)));
         // The activity is passed both as the context and as the view that receives presenter
         // callbacks.
         mPresenter = new ConsultantDetailActivityPresenter(ConsultantDetailActivity.this,
