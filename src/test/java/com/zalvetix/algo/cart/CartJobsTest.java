@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvetix.algo.host.Phone;
 import com.zalvetix.algo.host.StandIns;
 import com.zalvetix.algo.model.addToCart.AddProductToCartRequest;
-import com.zalvetix.algo.model.addToCart.AddToCartResponse;
 import com.zalvetix.algo.start.StartJobsTest;
 import com.zalvetix.algo.view.activity.addressForPayment.AddressForPaymentActivity;
 import com.zalvetix.algo.utils.SharedPref;
@@ -44,24 +43,7 @@ public class CartJobsTest {
         request.setUserId(SharedPref.getInstance().getString("userId"));
         request.setQuantity(quantity);
         request.setType(OTHER);
-        boolean[] added = {false};
-        WebService.getInstance().addProductToCart(request, new AddToCartHandler() {
-            @Override
-            public void onSuccess(AddToCartResponse response) {
-                added[0] = true;
-            }
-
-            @Override
-            public void onError(String error) {
-                throw new AssertionError(error);
-            }
-
-            @Override
-            public void onServerError(String error) {
-                throw new AssertionError(error);
-            }
-        });
-        StandIns.await(() -> added[0]);
+        StandIns.call(AddToCartHandler.class, handler -> WebService.getInstance().addProductToCart(request, handler));
         phone.settle();
     }
 

@@ -7,7 +7,6 @@ import com.zalvetix.algo.host.Phone;
 import com.zalvetix.algo.host.StandIns;
 import com.zalvetix.algo.model.getAddress.GetAllAddressResponse;
 import com.zalvetix.algo.model.sendPrescription.SendDescriptionDetail;
-import com.zalvetix.algo.model.sendPrescription.SendPrescriptionResponse;
 import com.zalvetix.algo.start.StartJobsTest;
 import com.zalvetix.algo.utils.SharedPref;
 import com.zalvetix.algo.view.activity.addressForPayment.AddressForPaymentActivity;
@@ -38,50 +37,16 @@ public class ConfirmAddressJobsTest {
 
     /** Sends a prescription with a photo to the user's first address, with the app's own calls. */
     static void sendPrescription(Phone phone, String description) throws IOException {
-        GetAllAddressResponse[] addresses = {null};
-        WebService.getInstance().getAllAddress(SharedPref.getInstance().getString("userId"), new GetAllAddressHandler() {
-            @Override
-            public void onSuccess(GetAllAddressResponse response) {
-                addresses[0] = response;
-            }
-
-            @Override
-            public void onError(String error) {
-                throw new AssertionError(error);
-            }
-
-            @Override
-            public void onServerError(String error) {
-                throw new AssertionError(error);
-            }
-        });
-        StandIns.await(() -> addresses[0] != null);
+        GetAllAddressResponse addresses = StandIns.call(GetAllAddressHandler.class, handler -> WebService.getInstance().getAllAddress(SharedPref.getInstance().getString("userId"), handler));
         SendDescriptionDetail detail = new SendDescriptionDetail();
         detail.setUserId(SharedPref.getInstance().getString("userId"));
         detail.setHeadId("");
         detail.setDescription(description);
         detail.setIsPhoneCounslling(0);
-        detail.setAddress(addresses[0].getDeliveryAddress().get(0).getId());
+        detail.setAddress(addresses.getDeliveryAddress().get(0).getId());
         File photo = File.createTempFile("prescription", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        boolean[] sent = {false};
-        WebService.getInstance().sendPrescription(new Gson().toJson(detail), Collections.singletonList(photo.getPath()), new SendPrescriptionHandler() {
-            @Override
-            public void onSuccess(SendPrescriptionResponse response) {
-                sent[0] = true;
-            }
-
-            @Override
-            public void onError(String error) {
-                throw new AssertionError(error);
-            }
-
-            @Override
-            public void onServerError(String error) {
-                throw new AssertionError(error);
-            }
-        });
-        StandIns.await(() -> sent[0]);
+        StandIns.call(SendPrescriptionHandler.class, handler -> WebService.getInstance().sendPrescription(new Gson().toJson(detail), Collections.singletonList(photo.getPath()), handler));
         phone.settle();
     }
 

@@ -10,7 +10,6 @@ import com.zalvetix.algo.R;
 import com.zalvetix.algo.host.Phone;
 import com.zalvetix.algo.host.StandIns;
 import com.zalvetix.algo.model.deliveryAddress.AddDeliveryAddressRequest;
-import com.zalvetix.algo.model.deliveryAddress.DeliveryAddressResponse;
 import com.zalvetix.algo.start.StartJobsTest;
 import com.zalvetix.algo.utils.SharedPref;
 import com.zalvetix.algo.view.activity.addressForPayment.AddressForPaymentActivity;
@@ -50,24 +49,7 @@ public class PayJobsTest {
         request.setLatitude("45.4001");
         request.setLongitude("-75.7265");
         request.setType(1);
-        boolean[] added = {false};
-        WebService.getInstance().addDeliveryAddress(request, new AddDeliveryAddressHandler() {
-            @Override
-            public void onSuccess(DeliveryAddressResponse response) {
-                added[0] = true;
-            }
-
-            @Override
-            public void onError(String error) {
-                throw new AssertionError(error);
-            }
-
-            @Override
-            public void onServerError(String error) {
-                throw new AssertionError(error);
-            }
-        });
-        StandIns.await(() -> added[0]);
+        StandIns.call(AddDeliveryAddressHandler.class, handler -> WebService.getInstance().addDeliveryAddress(request, handler));
         phone.settle();
     }
 

@@ -38,7 +38,7 @@ public class CardJobsTest {
         phone.tap("buttonSave").top(HealthCardActivity.class);
         assertTrue(phone.screen().contains(card.getString(R.string.warning_empty_card_number_or_image)));
 
-        Family.scan(phone, "imageViewCardImage", Family.cardPhoto("health-front.png"));
+        phone.scan("imageViewCardImage", Family.cardPhoto("health-front.png"));
         phone.find("imageViewCross");
         phone.type("editTextCardNumber", "hc1234567").tap("buttonSave").top(MainHomeActivity.class);
         assertEquals(card.getString(R.string.text_success_card_added), phone.lastToast());
@@ -60,17 +60,17 @@ public class CardJobsTest {
         DrugCardActivity card = phone.tap("textViewAddDrugCard").top(DrugCardActivity.class);
         phone.tap("buttonSave");
         assertTrue(phone.screen().contains(card.getString(R.string.warning_empty_front_card)));
-        Family.scan(phone, "imageViewFrontCardImage", Family.cardPhoto("drug-front.png"));
+        phone.scan("imageViewFrontCardImage", Family.cardPhoto("drug-front.png"));
         phone.tap("buttonSave");
         assertTrue(phone.screen().contains(card.getString(R.string.warning_empty_back_card)));
-        Family.scan(phone, "imageViewBackCardImage", Family.cardPhoto("drug-back.png"));
+        phone.scan("imageViewBackCardImage", Family.cardPhoto("drug-back.png"));
         phone.tap("buttonSave").top(MainHomeActivity.class);
         assertEquals(card.getString(R.string.text_success_drug_card_added), phone.lastToast());
         assertTrue(Family.absent(phone, "No drug card added yet"));
 
         DrugCardActivity edit = phone.tap("llDrugCard").top(DrugCardActivity.class);
         assertEquals(edit.getString(R.string.update), ((Button) phone.find("buttonSave")).getText().toString());
-        Family.scan(phone, "imageViewBackCardImage", Family.cardPhoto("drug-back-2.png"));
+        phone.scan("imageViewBackCardImage", Family.cardPhoto("drug-back-2.png"));
         phone.tap("buttonSave").top(MainHomeActivity.class);
         assertEquals(edit.getString(R.string.text_success_drug_card_updated), phone.lastToast());
     }

@@ -1,13 +1,10 @@
 package com.zalvetix.algo.family;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zalvetix.algo.host.Phone;
@@ -68,24 +65,5 @@ final class Family {
             throw new UncheckedIOException(e);
         }
         return file.getPath();
-    }
-
-    /**
-     * Taps the picture view with this id and gives it a photo: picked from the phone's gallery
-     * through the scan module, which crops it to the card.
-     */
-    static Phone scan(Phone phone, String imageId, String photo) {
-        Activity screen = phone.top();
-        phone.tap(imageId);
-        // The chooser's rows are items of its list: a finger on a row picks that item.
-        View row = phone.find("Select Picture from Gallery");
-        ListView list = (ListView) row.getParent();
-        int position = list.indexOfChild(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        phone.settle().pickFromGallery(photo).tap("acceptCropBTN");
-        if (phone.top() != screen) {
-            throw new AssertionError("the scan did not come back; " + phone.screen());
-        }
-        return phone;
     }
 }

@@ -428,6 +428,20 @@ public final class Phone {
     }
 
     /**
+     * Gives the picture view with this id a photo: its chooser's gallery row, the photo picked
+     * there, the scan module's crop accepted; the scan comes back to the screen it started from.
+     */
+    public Phone scan(String imageId, String photo) {
+        Activity screen = top();
+        tap(imageId).tap("Select Picture from Gallery");
+        pickFromGallery(photo).tap("acceptCropBTN");
+        if (top() != screen) {
+            throw new AssertionError("the scan did not come back; " + screen());
+        }
+        return this;
+    }
+
+    /**
      * Answers the app's latest request (a gallery picker) with a photo of the phone's gallery: a
      * content Uri that the gallery serves, as a phone's picker hands it back.
      */

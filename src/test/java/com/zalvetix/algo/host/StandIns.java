@@ -6,9 +6,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -98,6 +100,35 @@ public final class StandIns {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Makes one of the app's WebService calls with a handler of the given type, waits for it and
+     * returns what its onSuccess was handed; any other answer (onError, onServerError) fails.
+     */
+    @SuppressWarnings("unchecked")
+    public static <H, R> R call(Class<H> handlerType, Consumer<H> call) {
+        Object[] answer = {null};
+        boolean[] answered = {false};
+        call.accept(handlerType.cast(Proxy.newProxyInstance(handlerType.getClassLoader(), new Class<?>[]{handlerType},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "onSuccess":
+                            answer[0] = args[0];
+                            answered[0] = true;
+                            return null;
+                        case "hashCode":
+                            return System.identityHashCode(proxy);
+                        case "equals":
+                            return proxy == args[0];
+                        case "toString":
+                            return handlerType.getSimpleName();
+                        default:
+                            throw new AssertionError(method.getName() + ": " + (args == null ? "" : args[0]));
+                    }
+                })));
+        await(() -> answered[0]);
+        return (R) answer[0];
     }
 
     /** Writes to the console and keeps a copy. */

@@ -1,6 +1,5 @@
 package com.zalvetix.algo.prescription;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -10,9 +9,7 @@ import com.google.gson.Gson;
 import com.zalvetix.algo.host.Phone;
 import com.zalvetix.algo.host.StandIns;
 import com.zalvetix.algo.model.deliveryAddress.AddDeliveryAddressRequest;
-import com.zalvetix.algo.model.deliveryAddress.DeliveryAddressResponse;
 import com.zalvetix.algo.model.familyMember.AddFamilyMemberRequest;
-import com.zalvetix.algo.model.familyMember.AddFamilyMemberResponse;
 import com.zalvetix.algo.utils.SharedPref;
 import com.zalvetix.algo.view.activity.addressForPayment.AddressForPaymentActivity;
 import com.zalvetix.algo.view.activity.mainHome.MainHomeActivity;
@@ -57,13 +54,8 @@ public final class Pharmacy {
 
     /** On the upload screen: taps the empty photo slot and scans a photo picked from the gallery. */
     static Phone scan(Phone phone) {
-        Activity screen = phone.top(UploadPrescriptionActivity.class);
-        phone.tap("imageViewCardImage").tap("Select Picture from Gallery");
-        phone.pickFromGallery(prescriptionPhoto()).tap("acceptCropBTN");
-        if (phone.top() != screen) {
-            throw new AssertionError("the scan did not come back; " + phone.screen());
-        }
-        return phone;
+        phone.top(UploadPrescriptionActivity.class);
+        return phone.scan("imageViewCardImage", prescriptionPhoto());
     }
 
     /** From the upload screen with a photo: proceeds to the address and sends the prescription. */
@@ -96,24 +88,7 @@ public final class Pharmacy {
         request.setLatitude("43.6389");
         request.setLongitude("-79.3826");
         request.setType(0);
-        boolean[] added = {false};
-        WebService.getInstance().addDeliveryAddress(request, new AddDeliveryAddressHandler() {
-            @Override
-            public void onSuccess(DeliveryAddressResponse response) {
-                added[0] = true;
-            }
-
-            @Override
-            public void onError(String error) {
-                throw new AssertionError(error);
-            }
-
-            @Override
-            public void onServerError(String error) {
-                throw new AssertionError(error);
-            }
-        });
-        StandIns.await(() -> added[0]);
+        StandIns.call(AddDeliveryAddressHandler.class, handler -> WebService.getInstance().addDeliveryAddress(request, handler));
         phone.settle();
     }
 
@@ -126,24 +101,7 @@ public final class Pharmacy {
         request.setEmail(firstName.toLowerCase() + "@example.org");
         request.setPhone("");
         request.setDob(946684800000L);
-        boolean[] added = {false};
-        WebService.getInstance().addFamilyMember(new Gson().toJson(request), null, new AddFamilyMemberHandler() {
-            @Override
-            public void onSuccess(AddFamilyMemberResponse response) {
-                added[0] = true;
-            }
-
-            @Override
-            public void onError(String error) {
-                throw new AssertionError(error);
-            }
-
-            @Override
-            public void onServerError(String error) {
-                throw new AssertionError(error);
-            }
-        });
-        StandIns.await(() -> added[0]);
+        StandIns.call(AddFamilyMemberHandler.class, handler -> WebService.getInstance().addFamilyMember(new Gson().toJson(request), null, handler));
         phone.settle();
     }
 }

@@ -31,8 +31,8 @@ public class DocumentJobsTest {
         assertTrue(phone.screen().contains("No documents found"));
         phone.tap("imageViewPlus").top(AddDocumentsActivity.class);
         phone.type("editTextDocumentName", "Discharge summary").type("editTextProviderName", "General Hospital");
-        RecordScreens.scan(phone, "imageViewDocumentA", RecordScreens.pagePhoto("page-1.png"));
-        RecordScreens.scan(phone, "imageViewDocumentB", RecordScreens.pagePhoto("page-2.png"));
+        phone.scan("imageViewDocumentA", RecordScreens.pagePhoto("page-1.png"));
+        phone.scan("imageViewDocumentB", RecordScreens.pagePhoto("page-2.png"));
         phone.tap("textViewSave").top(HealthDocumentActivity.class);
         assertTrue(phone.screen().contains("Discharge summary"));
         assertTrue(phone.screen().contains("General Hospital"));

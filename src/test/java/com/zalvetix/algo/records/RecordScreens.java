@@ -1,6 +1,5 @@
 package com.zalvetix.algo.records;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -47,16 +46,5 @@ final class RecordScreens {
             throw new UncheckedIOException(e);
         }
         return file.getPath();
-    }
-
-    /** Taps the picture view with this id and gives it a photo from the gallery, cropped by the scan module. */
-    static Phone scan(Phone phone, String imageId, String photo) {
-        Activity screen = phone.top();
-        phone.tap(imageId).tap("Select Picture from Gallery");
-        phone.pickFromGallery(photo).tap("acceptCropBTN");
-        if (phone.top() != screen) {
-            throw new AssertionError("the scan did not come back; " + phone.screen());
-        }
-        return phone;
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.zalvetix.algo.host.Phone;
 import com.zalvetix.algo.host.StandIns;
 import com.zalvetix.algo.model.scheduleConsult.ScheduleConsultRequest;
-import com.zalvetix.algo.model.scheduleConsult.ScheduleConsultResponse;
 import com.zalvetix.algo.utils.SharedPref;
 import com.zalvetix.algo.view.activity.reminder.addAppointment.AddAppointmentActivity;
 import com.zalvetix.algo.view.activity.reminder.allAppointments.AllAppointmentActivity;
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Appointment reminders: set for one of the user's booked consultations, listed, and shown in their detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,24 +42,7 @@ public class AppointmentReminderJobsTest {
         request.setIsCoveredByPlan(1);
         request.setReason("Follow-up");
         request.setRequestBy(SharedPref.getInstance().getString("userId"));
-        AtomicBoolean done = new AtomicBoolean();
-        WebService.getInstance().scheduleConsult(request, new ScheduleConsultHandler() {
-            @Override
-            public void onSuccess(ScheduleConsultResponse response) {
-                done.set(true);
-            }
-
-            @Override
-            public void onError(String error) {
-                throw new AssertionError(error);
-            }
-
-            @Override
-            public void onServerError(String error) {
-                throw new AssertionError(error);
-            }
-        });
-        StandIns.await(done::get);
+        StandIns.call(ScheduleConsultHandler.class, handler -> WebService.getInstance().scheduleConsult(request, handler));
     }
 
     @Test

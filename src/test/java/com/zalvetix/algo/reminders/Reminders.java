@@ -2,7 +2,6 @@ package com.zalvetix.algo.reminders;
 
 import com.zalvetix.algo.host.Phone;
 import com.zalvetix.algo.host.StandIns;
-import com.zalvetix.algo.model.CommonSuccessResponse;
 import com.zalvetix.algo.model.medication.AddMedicationRequest;
 import com.zalvetix.algo.start.StartJobsTest;
 import com.zalvetix.algo.utils.SharedPref;
@@ -13,7 +12,6 @@ import com.zalvetix.algo.web.handler.CommonSuccessHandler;
 
 
 
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /** The way to a member's reminders, shared by the reminder tests. */
 final class Reminders {
@@ -37,23 +35,6 @@ final class Reminders {
         request.setPhysician("Dr. Lovelace");
         request.setQuantity(quantity);
         request.setMedicationType(1);
-        AtomicBoolean added = new AtomicBoolean();
-        WebService.getInstance().addUserMedication(request, new CommonSuccessHandler() {
-            @Override
-            public void onSuccess(CommonSuccessResponse response) {
-                added.set(true);
-            }
-
-            @Override
-            public void onError(String error) {
-                throw new AssertionError(error);
-            }
-
-            @Override
-            public void onServerError(String error) {
-                throw new AssertionError(error);
-            }
-        });
-        StandIns.await(added::get);
+        StandIns.call(CommonSuccessHandler.class, handler -> WebService.getInstance().addUserMedication(request, handler));
     }
 }
