@@ -44,12 +44,22 @@ class PrescriptionApi {
         JsonArray members = new JsonArray();
         for (JsonObject other : api.table("users").values()) {
             if (user.get("_id").getAsString().equals(ApiServer.text(other, "headId"))) {
-                members.add(api.copy(other));
+                members.add(withCards(other));
             }
         }
         JsonObject reply = ApiServer.with(ApiServer.ok("Members"), "memberList", members);
-        reply.add("user", api.copy(user));
+        reply.add("user", withCards(user));
         return reply;
+    }
+
+    /** A member as the booking reads them: with their addresses and health and drug cards. */
+    private JsonObject withCards(JsonObject member) {
+        JsonObject shown = api.copy(member);
+        String id = member.get("_id").getAsString();
+        shown.add("address", api.ownedBy("addresses", id));
+        shown.add("healthCards", api.ownedBy("healthCards", id));
+        shown.add("drugCards", api.ownedBy("drugCards", id));
+        return shown;
     }
 
     // ---- Medications ----

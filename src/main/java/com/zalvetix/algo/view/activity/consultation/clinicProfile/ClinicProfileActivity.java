@@ -213,7 +213,7 @@ public class ClinicProfileActivity extends BaseActivity implements OnMapReadyCal
                     // The separator goes before every entry except the first, so there is no
                     // leading or trailing newline.
                     timeString.append(timeString.toString().isEmpty() ? "" : "\n");
-                    timeString.append(timeList.getStartTime() + " : " + timeList.getEndTime());
+                    timeString.append(DateFormat.format("HH:mm", timeList.getStartTime()) + " : " + DateFormat.format("HH:mm", timeList.getEndTime()));
                 }
 
                 Calendar calendar = Calendar.getInstance();
