@@ -100,6 +100,8 @@ public final class Phone {
     /** Starts the launcher activity with the given intent (e.g. a notification's extras). */
     public static Phone launch(Intent intent) {
         Phone phone = new Phone();
+        // A card that an earlier test set up and never used is not this phone's: it starts unpaid.
+        sqip.CardEntry.setTestNonce(null, null, null);
         phone.installProviders();
         // The one service the app binds: the system hands BaseActivity its binder when asked.
         phone.bindable(com.zalvetix.algo.services.SinchService.class);

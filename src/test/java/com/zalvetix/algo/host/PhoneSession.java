@@ -20,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
  * driven by a person's commands on standard input, one a line, until the input ends:
  * screen | tap ID-OR-TEXT | type ID TEXT | back | wait SECONDS | pick FILE-OR-PHRASE |
  * push KEY=VALUE ... | notification WORDS | tab ID POSITION | shot FILE.png | draw ID (a finger's stroke on a pad) |
- * staff ORDER-NO ACTION ... (the pharmacy's side, see staff). In a typed text, {otp:NUMBER} stands for
+ * staff ORDER-NO ACTION ... (the pharmacy's side, see staff) | party ID TEXT (a pharmacist's or
+ * consultant's chat message to the signed-in user, by their id in stubs/api/data.json). In a typed text, {otp:NUMBER} stands for
  * the last code the API stand-in printed for that number. It is not one of the tests.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +98,10 @@ public class PhoneSession {
                         break;
                     case "staff":
                         staff(rest.split("\\s+", 4));
+                        break;
+                    case "party":
+                        String[] said = rest.split("\\s+", 2);
+                        StandIns.chat().partySends(com.zalvetix.algo.utils.SharedPref.getInstance().getString("userId"), said[0], said[1]);
                         break;
                     case "shot":
                         phone.shot(new File(rest));
