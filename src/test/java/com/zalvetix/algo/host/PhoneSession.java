@@ -102,6 +102,8 @@ public class PhoneSession {
                     case "party":
                         String[] said = rest.split("\\s+", 2);
                         StandIns.chat().partySends(com.zalvetix.algo.utils.SharedPref.getInstance().getString("userId"), said[0], said[1]);
+                        // The message comes through the chat stand-in's socket: a moment passes.
+                        phone.waitSeconds(1);
                         break;
                     case "shot":
                         phone.shot(new File(rest));
