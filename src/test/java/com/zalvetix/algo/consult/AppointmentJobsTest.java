@@ -30,7 +30,7 @@ public class AppointmentJobsTest {
     static Phone bookedWithMeera(String number, String firstName, String reason) {
         Phone phone = ConsultTabJobsTest.consultTabOf(number, firstName);
         CardEntry.setTestNonce("cnon:card-ok", "VISA", "1111");
-        phone.tap("Categories").tap("Family Medicine").tap("Meera Shah").tap("buttonScheduleConsult");
+        ConsultTabJobsTest.tomorrow(phone.tap("Categories").tap("Family Medicine").tap("Meera Shah").tap("buttonScheduleConsult"));
         // The first slots may be booked by other accounts on the same stand-in.
         phone.tap("11:30 AM").type("reasonET", reason).tap("yesTV").top(MainHomeActivity.class);
         return phone;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zalvetix.algo.host.Phone;
 import com.zalvetix.algo.host.StandIns;
@@ -35,6 +36,13 @@ public class ConsultTabJobsTest {
         return phone.tap("ivMenu").tap("Consultations");
     }
 
+    /** On the booking screen: a swipe to the next day, whose slots are all still ahead whatever the hour now. */
+    static Phone tomorrow(Phone phone) {
+        ViewPager days = (ViewPager) phone.find("viewpager");
+        days.setCurrentItem(days.getCurrentItem() + 1);
+        return phone.settle();
+    }
+
     @Test
     public void aConsultantOfACategoryIsBookedOnceTheCardPays() {
         Phone phone = consultTabOf("4165553001", "Ada");
@@ -46,6 +54,7 @@ public class ConsultTabJobsTest {
         phone.tap("Meera Shah").top(ConsultantDetailActivity.class);
         assertTrue(phone.screen(), phone.screen().contains("Family medicine, Travel health"));
         phone.tap("buttonScheduleConsult").top(ScheduleConsultActivity.class);
+        tomorrow(phone);
         phone.tap("timeTV").type("reasonET", "Persistent cough").tap("yesTV");
         assertTrue(phone.screen(), phone.screen().contains("Payment Cancelled."));
 

@@ -51,8 +51,9 @@ public class ReminderFiringJobsTest {
         MedicationReminderJobsTest.everyDay(MedicationReminderJobsTest.createReminderFor(phone, "Metformin 500 mg"));
         phone.tap("textViewTimings").top(ReminderTimingActivity.class);
         phone.tap("selectTimingLL");
-        // The person drags the dose marker down beside the next quarter hour (the slots start at 08:00 AM).
-        LocalTime now = LocalTime.now();
+        // The person drags the dose marker down beside the next quarter hour that is still ahead
+        // once the reminder is saved, a minute or two from now (the slots start at 08:00 AM).
+        LocalTime now = LocalTime.now().plusMinutes(2);
         int slot = (int) (((now.toSecondOfDay() / 60 - 480 + 1440) % 1440) / 15) + 1;
         phone.top(TimingPickerOldActivity.class).onItemMove(0, slot);
         RecyclerView slots = phone.top().findViewById(R.id.recyclerViewTimeSlot);
