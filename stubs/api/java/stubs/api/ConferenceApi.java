@@ -96,9 +96,7 @@ class ConferenceApi {
         if (!caller.get("_id").getAsString().equals(userId)) {
             throw new ApiServer.Refusal("User not found");
         }
-        if (status(conference) != STARTED) {
-            throw new ApiServer.Refusal(status(conference) == SCHEDULED ? "The conference has not started yet." : "The conference is over.");
-        }
+        running(conference);
         participate(conference, userId);
         return ApiServer.ok("You joined the conference");
     }
@@ -107,12 +105,17 @@ class ConferenceApi {
         JsonObject caller = api.caller(request);
         JsonObject conference = conference(request);
         own(conference, caller);
-        if (status(conference) != STARTED) {
-            throw new ApiServer.Refusal(status(conference) == SCHEDULED ? "The conference has not started yet." : "The conference is over.");
-        }
+        running(conference);
         conference.addProperty("status", COMPLETED);
         conference.addProperty("completedAt", System.currentTimeMillis());
         return ApiServer.ok("Conference completed");
+    }
+
+    /** Refuses unless the conference has started and is not over yet. */
+    private static void running(JsonObject conference) {
+        if (status(conference) != STARTED) {
+            throw new ApiServer.Refusal(status(conference) == SCHEDULED ? "The conference has not started yet." : "The conference is over.");
+        }
     }
 
     /** The conference named by the form's "conferenceId" (its "_id"). */

@@ -52,10 +52,7 @@ class ConsultApi {
 
     private JsonObject categories(ApiServer.Request request) {
         api.caller(request);
-        JsonArray categories = new JsonArray();
-        for (JsonElement category : api.data.getAsJsonArray("consultantCategories")) {
-            categories.add(category.deepCopy());
-        }
+        JsonArray categories = api.data.getAsJsonArray("consultantCategories").deepCopy();
         return ApiServer.with(ApiServer.ok("Categories"), "data", categories);
     }
 
@@ -385,10 +382,7 @@ class ConsultApi {
 
     private JsonObject questionCategories(ApiServer.Request request) {
         api.caller(request);
-        JsonArray categories = new JsonArray();
-        for (JsonElement category : api.data.getAsJsonArray("questionCategories")) {
-            categories.add(category.deepCopy());
-        }
+        JsonArray categories = api.data.getAsJsonArray("questionCategories").deepCopy();
         return ApiServer.with(ApiServer.ok("Categories"), "questionCategory", categories);
     }
 
@@ -534,10 +528,7 @@ class ConsultApi {
 
     private JsonObject pharmacists(ApiServer.Request request) {
         api.caller(request);
-        JsonArray list = new JsonArray();
-        for (JsonElement pharmacist : api.data.getAsJsonArray("pharmacists")) {
-            list.add(pharmacist.deepCopy());
-        }
+        JsonArray list = api.data.getAsJsonArray("pharmacists").deepCopy();
         return ApiServer.with(ApiServer.ok("Pharmacists"), "pharmacistlist", list);
     }
 
