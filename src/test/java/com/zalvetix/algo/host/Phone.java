@@ -430,6 +430,26 @@ public final class Phone {
     }
 
     /**
+     * A photo in the phone's files, as a PNG file of this name: a light sheet at these edges on a
+     * dark table of this size.
+     */
+    public static String photoOfSheet(String name, int width, int height, android.graphics.Rect sheet) {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(android.graphics.Color.rgb(40, 40, 40));
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setColor(android.graphics.Color.rgb(245, 245, 240));
+        canvas.drawRect(sheet, paint);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return file.getPath();
+    }
+
+    /**
      * Gives the picture view with this id a photo: its chooser's gallery row, the photo picked
      * there, the scan module's crop accepted; the scan comes back to the screen it started from.
      */
