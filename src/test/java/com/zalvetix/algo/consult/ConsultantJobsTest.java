@@ -39,6 +39,8 @@ public class ConsultantJobsTest {
         assertTrue(page, page.contains("No reviews yet."));
         phone.find("7 Years");
 
+        // Back to the page's top: looking down for the experience may have scrolled past the button.
+        phone.top(ConsultantDetailActivity.class).findViewById(R.id.mainLayoutNSV).scrollTo(0, 0);
         phone.tap("addHealthProviderBTN");
         assertTrue(phone.screen(), phone.screen().contains("Added to your health care providers"));
         assertTrue(phone.screen(), phone.find("consultantAddedTV").isShown());
