@@ -102,6 +102,9 @@ public final class Phone {
         Phone phone = new Phone();
         // A card that an earlier test set up and never used is not this phone's: it starts unpaid.
         sqip.CardEntry.setTestNonce(null, null, null);
+        // Likewise a social account: the sign-in stand-ins start not signed in.
+        com.google.android.gms.auth.api.signin.GoogleSignIn.setTestAccount(null, null, null, null, null);
+        com.facebook.login.LoginManager.setTestAccount(null, null, null, null);
         phone.installProviders();
         // The one service the app binds: the system hands BaseActivity its binder when asked.
         phone.bindable(com.zalvetix.algo.services.SinchService.class);

@@ -11,6 +11,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.GraphRequest;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.ApiException;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.zalvetix.algo.R;
 import com.zalvetix.algo.model.socilaLogin.SocialLoginDetailToServer;
@@ -23,19 +33,29 @@ import com.zalvetix.algo.view.activity.mainLogin.presenter.MainLoginActivityPres
 import com.zalvetix.algo.view.activity.mainLogin.view.MainLoginActivityView;
 import com.zalvetix.algo.view.activity.numberLogin.NumberLoginActivity;
 
+import java.util.Arrays;
+
 /**
  * Login choice screen, opened from the splash, on logout and from notifications for another user.
- * The phone login opens NumberLoginActivity; a social account is signed in with the server through
- * the presenter, and a signed-in user goes home.
+ * The phone login opens NumberLoginActivity; the Google and Facebook buttons start that service's
+ * sign-in, whose account is signed in with the server through the presenter, and a signed-in user
+ * goes home.
  */
 public class MainLoginActivity extends BaseActivity implements MainLoginActivityView {
+
+    private static final int RC_GOOGLE_SIGN_IN = 9001;
 
     @BindView(R.id.rootLayout)
     CoordinatorLayout rootLayout;
     @BindView(R.id.textViewLoginWithPhone)
     TextView textViewLoginWithPhone;
+    @BindView(R.id.textViewLoginWithGoogle)
+    TextView textViewLoginWithGoogle;
+    @BindView(R.id.textViewLoginWithFacebook)
+    TextView textViewLoginWithFacebook;
 
     MainLoginActivityHandler mPresenter;
+    CallbackManager callbackManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,11 +63,67 @@ public class MainLoginActivity extends BaseActivity implements MainLoginActivity
         setContentView(R.layout.activity_main_login);
         ButterKnife.bind(this);
         mPresenter = new MainLoginActivityPresenter(this, this);
+
+        callbackManager = CallbackManager.Factory.create();
+        LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
+            @Override
+            public void onSuccess(LoginResult loginResult) {
+                GraphRequest request = GraphRequest.newMeRequest(loginResult.getAccessToken(), (object, response) ->
+                        loginWithSocialAccount("facebook", object.optString("id"), object.optString("first_name"),
+                                object.optString("last_name"), object.optString("email"),
+                                "https://graph.facebook.com/" + object.optString("id") + "/picture?type=large"));
+                Bundle parameters = new Bundle();
+                parameters.putString("fields", "id,first_name,last_name,email");
+                request.setParameters(parameters);
+                request.executeAsync();
+            }
+
+            @Override
+            public void onCancel() {
+                showFeedbackMessage(getString(R.string.not_signed_in_with_facebook));
+            }
+
+            @Override
+            public void onError(FacebookException error) {
+                showFeedbackMessage(getString(R.string.not_signed_in_with_facebook));
+            }
+        });
     }
 
     @OnClick(R.id.textViewLoginWithPhone)
     public void onClickLoginWithPhone() {
         startActivity(new Intent(this, NumberLoginActivity.class));
+    }
+
+    @OnClick(R.id.textViewLoginWithGoogle)
+    public void onClickLoginWithGoogle() {
+        GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
+        startActivityForResult(GoogleSignIn.getClient(this, options).getSignInIntent(), RC_GOOGLE_SIGN_IN);
+    }
+
+    @OnClick(R.id.textViewLoginWithFacebook)
+    public void onClickLoginWithFacebook() {
+        LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile", "email"));
+    }
+
+    /**
+     * A Google sign-in's account is signed in with the server; without one the screen says it is
+     * not signed in. Other results go to Facebook's callback manager.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RC_GOOGLE_SIGN_IN) {
+            try {
+                GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class);
+                loginWithSocialAccount("gmail", account.getId(), account.getGivenName(), account.getFamilyName(),
+                        account.getEmail(), account.getPhotoUrl() == null ? "" : account.getPhotoUrl().toString());
+            } catch (ApiException e) {
+                showFeedbackMessage(getString(R.string.not_signed_in_with_google));
+            }
+        } else {
+            callbackManager.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     /**

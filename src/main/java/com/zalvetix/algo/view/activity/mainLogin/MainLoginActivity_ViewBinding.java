@@ -12,13 +12,15 @@ import butterknife.internal.Utils;
 import com.zalvetix.algo.R;
 
 /**
- * Binds the login screen's root and its phone-login button with onClickLoginWithPhone; unbind
- * releases them.
+ * Binds the login screen's root and its phone, Google and Facebook login buttons with their
+ * onClick methods; unbind releases them.
  */
 public class MainLoginActivity_ViewBinding implements Unbinder {
     private MainLoginActivity target;
 
     private View textViewLoginWithPhoneView;
+    private View textViewLoginWithGoogleView;
+    private View textViewLoginWithFacebookView;
 
     public MainLoginActivity_ViewBinding(MainLoginActivity target) {
         // Binds against the window's decor view, so setContentView must have run first.
@@ -39,6 +41,24 @@ public class MainLoginActivity_ViewBinding implements Unbinder {
                 target.onClickLoginWithPhone();
             }
         });
+        view = Utils.findRequiredView(source, R.id.textViewLoginWithGoogle, "field 'textViewLoginWithGoogle' and method 'onClickLoginWithGoogle'");
+        target.textViewLoginWithGoogle = Utils.castView(view, R.id.textViewLoginWithGoogle, "field 'textViewLoginWithGoogle'", TextView.class);
+        textViewLoginWithGoogleView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickLoginWithGoogle();
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.textViewLoginWithFacebook, "field 'textViewLoginWithFacebook' and method 'onClickLoginWithFacebook'");
+        target.textViewLoginWithFacebook = Utils.castView(view, R.id.textViewLoginWithFacebook, "field 'textViewLoginWithFacebook'", TextView.class);
+        textViewLoginWithFacebookView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickLoginWithFacebook();
+            }
+        });
     }
 
     @Override
@@ -49,8 +69,14 @@ public class MainLoginActivity_ViewBinding implements Unbinder {
 
         target.rootLayout = null;
         target.textViewLoginWithPhone = null;
+        target.textViewLoginWithGoogle = null;
+        target.textViewLoginWithFacebook = null;
 
         textViewLoginWithPhoneView.setOnClickListener(null);
         textViewLoginWithPhoneView = null;
+        textViewLoginWithGoogleView.setOnClickListener(null);
+        textViewLoginWithGoogleView = null;
+        textViewLoginWithFacebookView.setOnClickListener(null);
+        textViewLoginWithFacebookView = null;
     }
 }

@@ -3,6 +3,8 @@ package com.zalvetix.algo.view.activity.mainLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.facebook.login.LoginManager;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.zalvetix.algo.host.Phone;
 import com.zalvetix.algo.host.StandIns;
 import com.zalvetix.algo.utils.SharedPref;
@@ -14,8 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Social login through MainLoginActivityPresenter. The sign-in services are not rebuilt, so no
- * account signs in on its own; this test hands the login screen the account a sign-in returned.
+ * Social login from the login screen's buttons. The sign-in services are not rebuilt: their
+ * stand-ins answer not signed in, unless the test hands the next sign-in an account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialLoginTest {
@@ -25,14 +27,34 @@ public class SocialLoginTest {
         StandIns.start();
     }
 
-    @Test
-    public void aSignedInAccountLogsInAndGoesHome() {
+    private static Phone toLogin() {
         SharedPref.getInstance().setBoolean("introAppeared", true);
-        Phone phone = Phone.launch().waitSeconds(3);
-        phone.top(MainLoginActivity.class).loginWithSocialAccount("gmail", "google-7", "Mary", "Somerville",
-                "mary@example.org", "https://example.org/mary.png");
-        phone.settle().top(MainHomeActivity.class);
+        return Phone.launch().waitSeconds(3);
+    }
+
+    @Test
+    public void googleIsRefusedByDefaultAndSignsInWithTheTestsAccount() {
+        Phone phone = toLogin();
+        phone.tap("Login with Google");
+        phone.find("Not signed in with Google");
+        phone.top(MainLoginActivity.class);
+
+        GoogleSignIn.setTestAccount("google-7", "Mary", "Somerville", "mary@example.org", "https://example.org/mary.png");
+        phone.tap("Login with Google").settle().top(MainHomeActivity.class);
         assertTrue(SharedPref.getInstance().getBoolean("isSocialLogin"));
         assertEquals("Mary", SharedPref.getInstance().getString("userFirstName"));
+    }
+
+    @Test
+    public void facebookIsRefusedByDefaultAndSignsInWithTheTestsAccount() {
+        Phone phone = toLogin();
+        phone.tap("Login with Facebook");
+        phone.find("Not signed in with Facebook");
+        phone.top(MainLoginActivity.class);
+
+        LoginManager.setTestAccount("fb-1815", "Ada", "Lovelace", null);
+        phone.tap("Login with Facebook").settle().top(MainHomeActivity.class);
+        assertTrue(SharedPref.getInstance().getBoolean("isSocialLogin"));
+        assertEquals("Lovelace", SharedPref.getInstance().getString("userLastName"));
     }
 }
