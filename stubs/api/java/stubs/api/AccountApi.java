@@ -160,7 +160,7 @@ class AccountApi {
             user.addProperty("profilePic", picture);
             user.addProperty("isFullUrl", 0);
         }
-        user.addProperty("updatedAt", java.time.Instant.now().toString());
+        user.addProperty("updatedAt", ApiServer.stamp());
         return ApiServer.with(ApiServer.ok("Profile updated successfully"), "user", api.copy(user));
     }
 
@@ -175,7 +175,7 @@ class AccountApi {
         if (order == null) {
             throw new ApiServer.Refusal("Order not found");
         }
-        return ApiServer.with(ApiServer.ok("Order detail"), "orderDetail", AlertApi.orderView(api, order));
+        return ApiServer.with(ApiServer.ok("Order detail"), "orderDetail", OrderApi.view(api, order));
     }
 
     // ---- Helpers ----

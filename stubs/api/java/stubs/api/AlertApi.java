@@ -42,7 +42,7 @@ class AlertApi {
         for (JsonObject record : records) {
             JsonObject order = api.table("orders").get(ApiServer.text(record, "prescriptionId"));
             if (order != null) {
-                record.add("prescriptionId", orderView(api, order));
+                record.add("prescriptionId", OrderApi.view(api, order));
                 record.addProperty("statusMsg", ApiServer.text(order, "statusMsg"));
             } else {
                 record.remove("prescriptionId");
@@ -55,7 +55,7 @@ class AlertApi {
     private JsonObject read(ApiServer.Request request) {
         JsonObject notification = callersNotification(request);
         notification.addProperty("status", 1);
-        notification.addProperty("updatedAt", java.time.Instant.now().toString());
+        notification.addProperty("updatedAt", ApiServer.stamp());
         return ApiServer.with(ApiServer.ok("Notification read"), "notification", api.copy(notification));
     }
 
@@ -124,7 +124,7 @@ class AlertApi {
         }
         order.addProperty("status", status);
         order.addProperty("statusMsg", statusMsg);
-        order.addProperty("updatedAt", java.time.Instant.now().toString());
+        order.addProperty("updatedAt", ApiServer.stamp());
         notify(api, ApiServer.text(order, "userId"), ORDER, "Your order " + ApiServer.text(order, "orderNo")
                 + ": " + statusMsg, orderId);
     }
@@ -143,8 +143,9 @@ class AlertApi {
     }
 
     /**
-     * An order as the order models read it: its user, delivery address and driver as objects
-     * (orders keep the user's id in "userId"), absent when they are not there.
+     * The first step of OrderApi.view, which every route sends an order through: its user,
+     * delivery address and driver as objects (orders keep the user's id in "userId"), absent
+     * when they are not there.
      */
     static JsonObject orderView(ApiServer api, JsonObject order) {
         JsonObject view = api.copy(order);

@@ -157,9 +157,14 @@ public class ApiServer {
         String id = newId();
         record.addProperty("_id", id);
         record.addProperty("id", id);
-        record.addProperty("createdAt", java.time.Instant.now().toString());
+        record.addProperty("createdAt", stamp());
         table(tableName).put(id, record);
         return record;
+    }
+
+    /** Now as the app parses a stamp: UTC with milliseconds ("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"). */
+    static String stamp() {
+        return java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString().replaceFirst("(:\\d\\d)Z$", "$1.000Z");
     }
 
     /** The user whose token the request carries in its Authorization header. */

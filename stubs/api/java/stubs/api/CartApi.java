@@ -106,7 +106,8 @@ class CartApi {
             api.insert("carts", record);
         }
         JsonObject reply = ApiServer.ok("Product added to cart");
-        reply.addProperty("count", api.ownedBy("carts", userId).size());
+        // 1 when the product came in as a new line: the app raises its cart badge only then.
+        reply.addProperty("count", existing == null ? 1 : 0);
         return reply;
     }
 
@@ -201,7 +202,7 @@ class CartApi {
         address.addProperty("type", (int) number(body, "type"));
         // A user's first address is the one delivered to.
         address.addProperty("isDeliverHere", api.ownedBy("addresses", userId).size() == 0 ? 1 : 0);
-        address.addProperty("updatedAt", java.time.Instant.now().toString());
+        address.addProperty("updatedAt", ApiServer.stamp());
         api.insert("addresses", address);
         return ApiServer.ok("Address added successfully");
     }
@@ -211,7 +212,7 @@ class CartApi {
         JsonObject body = request.json();
         JsonObject address = ownAddress(caller, ApiServer.text(body, "addressId"));
         fill(address, body);
-        address.addProperty("updatedAt", java.time.Instant.now().toString());
+        address.addProperty("updatedAt", ApiServer.stamp());
         return ApiServer.with(ApiServer.ok("Address updated successfully"), "address", api.copy(address));
     }
 
@@ -301,10 +302,11 @@ class CartApi {
         order.addProperty("deliveryDate", parseLong(ApiServer.text(body, "deliveryDate")));
         order.addProperty("isSingleDelivery", number(body, "isSingleDelivery"));
         order.add("products", products);
+        // Coins: those used are spent, and the order earns at the rate of the user's purchases before it.
+        double earned = coinsEarned(number(body, "coinAmount"), totalPurchase(userId));
+        order.addProperty("coinEarned", earned);
         order.addProperty("isPaid", 1);
         api.insert("orders", order);
-        // Coins: those used are spent, and the order earns at the rate of the user's purchases.
-        double earned = coinsEarned(number(body, "coinAmount"), totalPurchase(userId));
         caller.addProperty("coin", Math.max(0, Math.round((number(caller, "coin") - number(body, "coinUsed") + earned) * 100) / 100.0));
         api.table("carts").values().removeIf(item -> userId.equals(ApiServer.text(item, "userId")));
         return ApiServer.ok("Your order has been placed successfully");
@@ -332,7 +334,7 @@ class CartApi {
         order.addProperty("paymentBy", ApiServer.text(body, "paymentBy"));
         order.addProperty("recipt", ApiServer.text(body, "token"));
         order.addProperty("isPaid", 1);
-        order.addProperty("updatedAt", java.time.Instant.now().toString());
+        order.addProperty("updatedAt", ApiServer.stamp());
         JsonObject payment = new JsonObject();
         payment.addProperty("orderId", order.get("_id").getAsString());
         payment.addProperty("amount", number(body, "amount"));
@@ -478,6 +480,10 @@ class CartApi {
 
     private static JsonObject beautyShape(JsonObject product) {
         defaults(product);
+        // The cart's beauty product names its sub-category by id.
+        if (product.has("subCategoryId") && product.get("subCategoryId").isJsonObject()) {
+            product.addProperty("subCategoryId", ApiServer.text(product.getAsJsonObject("subCategoryId"), "_id"));
+        }
         for (String key : new String[]{"name", "description", "image"}) {
             if (!product.has(key)) {
                 product.addProperty(key, "");
@@ -520,7 +526,7 @@ class CartApi {
     private static double coinsEarned(double amount, double purchases) {
         double total = purchases + amount;
         double percent = total < 1000 ? 2.5 : total < 2500 ? 5.0 : total < 10000 ? 7.5 : total < 25000 ? 10.0 : 15.0;
-        return amount > 0 ? Math.round(amount * percent) / 100.0 : 0;
+        return amount > 0 ? Math.round(amount * percent / 100 * 100) / 100.0 : 0;
     }
 
     private boolean usedBefore(String userId, String code) {

@@ -88,7 +88,7 @@ class FamilyApi {
         }
         card.addProperty("cardNumber", number);
         card.addProperty("image", image);
-        card.addProperty("updatedAt", java.time.Instant.now().toString());
+        card.addProperty("updatedAt", ApiServer.stamp());
         return ApiServer.with(ApiServer.ok("Health card updated successfully"), "healthCard", api.copy(card));
     }
 
@@ -116,7 +116,7 @@ class FamilyApi {
         JsonObject card = owned(request, "drugCards", ApiServer.text(body, "cardId"), "Drug card not found");
         card.addProperty("imageFront", picture(request, "imageFront", ApiServer.text(card, "imageFront")));
         card.addProperty("imageBack", picture(request, "imageBack", ApiServer.text(card, "imageBack")));
-        card.addProperty("updatedAt", java.time.Instant.now().toString());
+        card.addProperty("updatedAt", ApiServer.stamp());
         return ApiServer.with(ApiServer.ok("Drug card updated successfully"), "drugCard", api.copy(card));
     }
 
@@ -149,7 +149,7 @@ class FamilyApi {
         }
         certificate.addProperty("cardNumber", number);
         certificate.addProperty("image", image);
-        certificate.addProperty("updatedAt", java.time.Instant.now().toString());
+        certificate.addProperty("updatedAt", ApiServer.stamp());
         return ApiServer.with(ApiServer.ok("Certificate updated successfully"), "healthCard", api.copy(certificate));
     }
 

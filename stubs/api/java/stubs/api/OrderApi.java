@@ -64,7 +64,7 @@ class OrderApi {
         return ApiServer.with(ApiServer.ok(past ? "Order history" : "Orders"), past ? "historyList" : "orderList", list);
     }
 
-    /** An order as the order screens read it: every field they read, products from the catalogue. */
+    /** An order as every route sends it (order lists, alerts, order detail) and the order screens read it: every field they read, products from the catalogue. */
     static JsonObject view(ApiServer api, JsonObject order) {
         JsonObject view = AlertApi.orderView(api, order);
         for (String key : new String[]{"algoComment", "timeSlot", "TrackingNumber", "signature", "statusMsg", "paymentBy", "recipt", "description"}) {
@@ -134,7 +134,7 @@ class OrderApi {
         }
         order.addProperty("status", CANCELLED);
         order.addProperty("statusMsg", "Cancelled");
-        order.addProperty("updatedAt", java.time.Instant.now().toString());
+        order.addProperty("updatedAt", ApiServer.stamp());
         JsonObject reply = ApiServer.ok("Order cancelled");
         JsonObject copy = api.copy(order);
         copy.remove("driverPath");

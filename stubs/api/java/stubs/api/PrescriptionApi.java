@@ -122,7 +122,8 @@ class PrescriptionApi {
         String id = medication.get("_id").getAsString();
         api.table("requests").values().removeIf(kept -> id.equals(ApiServer.text(kept, "medicationId"))
                 && DISCONTINUE.equals(ApiServer.text(kept, "requestType")));
-        return ApiServer.with(ApiServer.ok("Your request to discontinue has been cancelled"), "medication", api.copy(medication));
+        return ApiServer.with(ApiServer.ok("Your request to discontinue has been cancelled"), "medication",
+                shown(medication, api.table("users").get(medication.get("userId").getAsString())));
     }
 
     /** An emergency refill ("1"), a request to the doctor when no refill is left ("2") or to discontinue ("3"). */

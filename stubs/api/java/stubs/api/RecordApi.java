@@ -96,7 +96,7 @@ class RecordApi {
                 record.add(key, body.get(key));
             }
         }
-        record.addProperty("updatedAt", java.time.Instant.now().toString());
+        record.addProperty("updatedAt", ApiServer.stamp());
         return record;
     }
 
@@ -126,7 +126,7 @@ class RecordApi {
             if (document == null || !userId.equals(ApiServer.text(document, "userId"))) {
                 throw new ApiServer.Refusal("Record not found");
             }
-            document.addProperty("updatedAt", java.time.Instant.now().toString());
+            document.addProperty("updatedAt", ApiServer.stamp());
         }
         String name = String.valueOf(request.part("documentName")).trim();
         if (name.isEmpty() || name.equals("null")) {
@@ -172,7 +172,7 @@ class RecordApi {
             if (note == null || !userId.equals(ApiServer.text(note, "userId"))) {
                 throw new ApiServer.Refusal("Record not found");
             }
-            note.addProperty("updatedAt", java.time.Instant.now().toString());
+            note.addProperty("updatedAt", ApiServer.stamp());
         }
         note.addProperty("consultationText", text);
         for (String file : request.files("document")) {

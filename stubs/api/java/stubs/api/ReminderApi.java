@@ -14,11 +14,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.Instant;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
-import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -87,8 +85,6 @@ class ReminderApi {
         body.addProperty("userId", member.get("_id").getAsString());
         body.addProperty("status", 1);
         JsonObject reminder = api.insert("reminders", body);
-        // The list shows createdAt as the app parses it: UTC with milliseconds.
-        reminder.addProperty("createdAt", Instant.now().truncatedTo(ChronoUnit.MILLIS).toString().replaceFirst("(:\\d\\d)Z$", "$1.000Z"));
         reminder.addProperty("updatedAt", reminder.get("createdAt").getAsString());
         return ApiServer.with(ApiServer.ok("Reminder added successfully"), "data", api.copy(reminder));
     }

@@ -49,7 +49,6 @@ public class AlertJobsTest {
         order.addProperty("status", 1);
         order.addProperty("orderType", 1);
         order.addProperty("isPaid", 1);
-        order.addProperty("algoComment", "");
         order.addProperty("totalAmount", 12.5);
         order.addProperty("subTotalAmount", 11.0);
         order.addProperty("hst", 1.0);
@@ -105,6 +104,7 @@ public class AlertJobsTest {
         String onItsWay = orderAt(4, "Out for delivery");
         String delivered = orderAt(6, "Delivered");
         phone.tap("rlAlert").tap("Your order " + onItsWay + ": Out for delivery").top(MainOrderDetailActivity.class);
+        assertTrue(phone.screen(), phone.screen().contains(onItsWay));
         phone.back().tap("Your order " + delivered + ": Delivered").top(ViewOrderHistoryActivity.class);
         phone.back().tap("Your order " + packed + ": Your order is being packed");
         phone.top(MainHomeActivity.class);

@@ -2,6 +2,7 @@ package com.zalvetix.algo.cart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -100,5 +101,9 @@ public class PayJobsTest {
         phone.tap("cancelTV").tap("rlCart");
         MainHomeActivity home = phone.top(MainHomeActivity.class);
         assertEquals(View.VISIBLE, home.findViewById(R.id.textNoRecord).getVisibility());
+        // The wallet lists what the cart said the order earns: 2.5% of 38.98.
+        phone.tap("ivMenu").tap("Settings").tap("Wallet");
+        String wallet = phone.screen();
+        assertTrue(wallet, wallet.contains("Coins earned on order") && wallet.contains("$0.97"));
     }
 }

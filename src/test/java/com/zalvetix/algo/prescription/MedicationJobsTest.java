@@ -59,6 +59,7 @@ public class MedicationJobsTest {
         phone.back().tap("My Medications").top(MainMedicationActivity.class);
         assertTrue(shown(phone, "textViewContinue") && !shown(phone, "textViewDiscontinue"));
         phone.tap("textViewContinue");
+        assertTrue(phone.screen(), !shown(phone, "textViewContinue") && shown(phone, "textViewDiscontinue"));
         phone.back().tap("My Medications").top(MainMedicationActivity.class);
         assertTrue(!shown(phone, "textViewContinue") && shown(phone, "textViewDiscontinue"));
 

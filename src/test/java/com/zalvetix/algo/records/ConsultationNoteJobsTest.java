@@ -34,6 +34,9 @@ public class ConsultationNoteJobsTest {
         phone.tap("textViewSave").top(ConsultationNotesActivity.class);
         assertTrue(phone.screen().contains("Rest for a week, then review"));
         assertFalse(phone.screen().contains("No consultation notes found"));
+        // Its date reads today.
+        String today = new java.text.SimpleDateFormat("MMMM dd, yyyy", java.util.Locale.ENGLISH).format(new java.util.Date());
+        assertTrue(phone.screen(), ((android.widget.TextView) phone.find("consultationNotesTimeTV")).getText().toString().startsWith(today));
 
         phone.tap("Rest for a week, then review").top(AddConsultationNotesActivity.class);
         assertTrue(phone.screen().contains("Ada Byron"));

@@ -108,6 +108,9 @@ public class ProductJobsTest {
         phone.tap("buttonAdd");
         assertEquals("Product added to cart", phone.lastToast());
         assertEquals("1", text(phone, "textViewCartCount"));
+        // The badge counts products: the same one again keeps it, another one raises it (below).
+        phone.tap("buttonAdd");
+        assertEquals("1", text(phone, "textViewCartCount"));
 
         tab(phone, 1);
         assertEquals(List.of("Ascorbic acid"), texts(phone, "recyclerViewMedicinal", "textViewName"));
@@ -118,6 +121,9 @@ public class ProductJobsTest {
         tab(phone, 0);
         phone.tap("productInformationTV").top(WebViewProductDetailActivity.class);
         assertEquals("Vitamin C 500 mg Tablets", text(phone, "textViewTitle"));
+        phone.back().back().type("editTextSearch", "vitamin e").waitSeconds(0.5).tap("Vitamin E 400 IU Capsules");
+        phone.tap("buttonAdd");
+        assertEquals("2", text(phone, "textViewCartCount"));
     }
 
     @Test

@@ -124,6 +124,9 @@ public class ShopJobsTest {
         phone.settle();
         assertEquals(List.of("Priya Raman", "Tomas Lindqvist"), texts(phone, "recyclerViewProductRating", "textViewName"));
         assertEquals("2", ((TextView) phone.find("textViewRatingCount")).getText().toString());
+        // The cart of home lists it.
+        phone.back().back().back().back().tap("rlCart");
+        assertTrue(phone.screen(), texts(phone, "recyclerViewCartList", "textViewProductName").contains("Hydrating Day Cream SPF 30"));
     }
 
     @Test
