@@ -103,6 +103,7 @@ public final class Phone {
         // A card that an earlier test set up and never used is not this phone's: it starts unpaid.
         sqip.CardEntry.setTestNonce(null, null, null);
         phone.installProviders();
+        PhoneCamera.install();
         // The one service the app binds: the system hands BaseActivity its binder when asked.
         phone.bindable(com.zalvetix.algo.services.SinchService.class);
         Intent launch = new Intent(intent).setClassName(phone.app, launcherClass(phone.app));
@@ -402,9 +403,15 @@ public final class Phone {
 
     /**
      * Answers the app's latest request to the system with what a person names: a file for a
-     * picker or the camera, a phrase for the speech recognizer.
+     * picker or the camera, a phrase for the speech recognizer. With no request and a camera open
+     * (a live camera view), the file is the picture the camera sees from now on.
      */
     public Phone pick(String fileOrText) {
+        if (requests.isEmpty() && PhoneCamera.isOpen()) {
+            PhoneCamera.show(fileOrText);
+            settle();
+            return this;
+        }
         if (requests.isEmpty()) {
             throw new AssertionError("the app asked the system for nothing; " + screen());
         }
@@ -673,6 +680,8 @@ public final class Phone {
 
     /** Draws a frame of the top window, which moves on what animates as it is drawn (a drawer). */
     private void frame() {
+        // An open camera gives a frame of what it sees, as often as the screen.
+        PhoneCamera.deliverFrame();
         View root = window();
         if (root != null && root.getWidth() > 0) {
             scrollOn(root);

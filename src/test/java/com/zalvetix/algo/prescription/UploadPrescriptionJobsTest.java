@@ -3,9 +3,15 @@ package com.zalvetix.algo.prescription;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.rentenix.opencvmodule.activity.edgeDetection.EdgeDetectionActivity;
 import com.zalvetix.algo.host.Phone;
 import com.zalvetix.algo.host.StandIns;
 import com.zalvetix.algo.start.StartJobsTest;
@@ -78,6 +84,29 @@ public class UploadPrescriptionJobsTest {
         assertEquals("0", ((TextView) phone.find("textViewRefills")).getText().toString());
         phone.back().back().back().tap("My Medications").top(MainMedicationActivity.class);
         phone.find("textViewNoMedications");
+    }
+
+    @Test
+    public void theLiveCameraFindsTheSheetAndCropsIt() {
+        Phone phone = StartJobsTest.registerFromFirstRun("4165552512", "Ada");
+        phone.tap("Prescriptions").tap("Upload Prescription").top(UploadPrescriptionActivity.class);
+        phone.tap("imageViewCardImage").tap("Live Prescription Detection").top(EdgeDetectionActivity.class);
+        // The camera opens; it is held over a 320x440 sheet on a table and held still for the countdown.
+        phone.waitSeconds(1).pick(Phone.photoOfSheet("sheet.png", 480, 640, new Rect(80, 100, 400, 540)));
+        phone.waitSeconds(3).tap("acceptCropBTN").top(UploadPrescriptionActivity.class);
+
+        // The photo in the slot is the sheet alone, upright.
+        Bitmap scan = ((BitmapDrawable) ((ImageView) phone.find("imageViewCardImage")).getDrawable()).getBitmap();
+        assertEquals(320f / 440, (float) scan.getWidth() / scan.getHeight(), 0.05);
+        int[] pixels = new int[scan.getWidth() * scan.getHeight()];
+        scan.getPixels(pixels, 0, scan.getWidth(), 0, 0, scan.getWidth(), scan.getHeight());
+        int light = 0;
+        for (int pixel : pixels) {
+            if (Color.red(pixel) > 200 && Color.green(pixel) > 200 && Color.blue(pixel) > 200) {
+                light++;
+            }
+        }
+        assertTrue("light share " + (float) light / pixels.length, light > pixels.length * 0.9);
     }
 
     @Test
