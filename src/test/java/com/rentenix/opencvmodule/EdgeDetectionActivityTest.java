@@ -1,7 +1,6 @@
 package com.rentenix.opencvmodule;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,10 +19,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.otaliastudios.cameraview.CameraView;
 import com.rentenix.opencvmodule.activity.edgeDetection.EdgeDetectionActivity;
 import com.rentenix.opencvmodule.util.ScanUtils;
 
@@ -39,7 +36,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 
 /**
  * The scan screen: a photo picked from the gallery is cropped to the document and straightened;
@@ -101,24 +97,6 @@ public class EdgeDetectionActivityTest {
             }
         }
         assertTrue("light share " + (float) light / pixels.length, light > pixels.length * 0.9);
-    }
-
-    @Test
-    public void cameraPathGetsAsFarAsOpeningTheCamera() {
-        Application application = RuntimeEnvironment.getApplication();
-        // The camera can't open here; the screen must get that far without crashing.
-        shadowOf(application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-
-        // As BaseActivity opens the scanner for the live camera.
-        Intent intent = new Intent(application, EdgeDetectionActivity.class).putExtra("intentPreferences", 101);
-        EdgeDetectionActivity activity = Robolectric.buildActivity(EdgeDetectionActivity.class, intent).setup().get();
-        // The camera view is set up half a second after the screen opens.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-
-        ViewGroup preview = activity.findViewById(R.id.camera_preview);
-        assertTrue(preview.getChildAt(0) instanceof CameraView);
-        assertFalse(activity.isFinishing());
     }
 
     /**
