@@ -230,6 +230,12 @@ public class ApiServer {
         OrderApi.postOfficeScans(this, trackingNumber, description, site, province);
     }
 
+    /** The staff price one dose of a prescription or refill order: its user pays cost and fee less what the plan pays. */
+    public synchronized void pharmacyPricesDose(String orderId, String name, long quantity, double cost, double dispenseFee,
+                                                double planPaid, String instruction) {
+        OrderApi.priced(this, orderId, name, quantity, cost, dispenseFee, planPaid, instruction);
+    }
+
     // ---- The consultants' side (their dashboard, not the app) ----
 
     /** A consultant accepts the user's pending booking with them; the user's chat with them tells so. */

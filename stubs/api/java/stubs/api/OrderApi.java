@@ -1,5 +1,5 @@
 /*
- * Part of the API stand-in (see ApiServer): the user's orders after checkout: lists, one order, cancel, pay, the driver's location, postal tracking and the signature.
+ * Part of the API stand-in (see ApiServer): the user's orders after checkout: lists, one order, cancel, pay, the driver's location, postal tracking, the signature and the staff's pricing of a prescription.
  * Orders are records of table "orders" (made by CartApi or taken by the pharmacy's staff) with a
  * numeric "status" as the app's order screens number it: 0 placed, 1 accepted, 2-3 in process,
  * 4 ready for payment (a priced prescription), 5 on the way, 6 delivered, 11 cancelled. Orders
@@ -307,6 +307,38 @@ class OrderApi {
         JsonObject detail = ApiServer.with(new JsonObject(), "significant-events", significantEvents);
         detail.addProperty("pin", trackingNumber);
         return ApiServer.with(ApiServer.ok("Tracking detail"), "detail", detail);
+    }
+
+    // ---- Pricing ----
+
+    /**
+     * One priced dose of a prescription or refill order, as the order screens read it: it joins the
+     * doses of the order's first checked prescription image ("imageComplete").
+     */
+    static void priced(ApiServer api, String orderId, String name, long quantity, double cost, double dispenseFee,
+                       double planPaid, String instruction) {
+        JsonObject order = api.table("orders").get(orderId);
+        if (!order.has("imageComplete") || order.getAsJsonArray("imageComplete").size() == 0) {
+            JsonObject image = new JsonObject();
+            if (order.has("images") && order.getAsJsonArray("images").size() > 0) {
+                image.add("image", order.getAsJsonArray("images").get(0));
+            }
+            image.addProperty("status", 1);
+            image.add("doses", new JsonArray());
+            JsonArray complete = new JsonArray();
+            complete.add(image);
+            order.add("imageComplete", complete);
+        }
+        JsonObject dose = new JsonObject();
+        dose.addProperty("name", name);
+        dose.addProperty("quantity", String.valueOf(quantity));
+        dose.addProperty("cost", String.format(java.util.Locale.ROOT, "%.2f", cost));
+        dose.addProperty("discount", "0");
+        dose.addProperty("dispenseFee", String.format(java.util.Locale.ROOT, "%.2f", dispenseFee));
+        dose.addProperty("planPaid", String.format(java.util.Locale.ROOT, "%.2f", planPaid));
+        dose.addProperty("customerPay", String.format(java.util.Locale.ROOT, "%.2f", cost + dispenseFee - planPaid));
+        dose.addProperty("instruction", instruction);
+        order.getAsJsonArray("imageComplete").get(0).getAsJsonObject().getAsJsonArray("doses").add(dose);
     }
 
     // ---- Helpers ----

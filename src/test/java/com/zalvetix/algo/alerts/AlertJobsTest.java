@@ -33,16 +33,16 @@ public class AlertJobsTest {
     }
 
     /** An order the pharmacy took for the signed-in user, moved on to a status; returns its number. */
-    static String orderAt(long status, String statusMsg) {
-        return order(status, statusMsg)[1];
+    static String orderAt(Phone phone, long status, String statusMsg) {
+        return order(phone, status, statusMsg)[1];
     }
 
     /** The same, returning the order's id. */
-    static String orderIdAt(long status, String statusMsg) {
-        return order(status, statusMsg)[0];
+    static String orderIdAt(Phone phone, long status, String statusMsg) {
+        return order(phone, status, statusMsg)[0];
     }
 
-    private static String[] order(long status, String statusMsg) {
+    private static String[] order(Phone phone, long status, String statusMsg) {
         JsonObject order = new JsonObject();
         String orderNo = String.valueOf(700000 + (System.nanoTime() % 100000));
         order.addProperty("orderNo", orderNo);
@@ -68,7 +68,7 @@ public class AlertJobsTest {
         address.addProperty("zipCode", "M5H 1A1");
         order.add("deliveryAddress", address);
         String id = StandIns.start().pharmacyTakesOrder(SharedPref.getInstance().getString("userId"), order);
-        StandIns.start().pharmacySetsOrderStatus(id, status, statusMsg);
+        phone.staff(orderNo, "status " + status + " " + statusMsg);
         return new String[]{id, orderNo};
     }
 
@@ -101,9 +101,9 @@ public class AlertJobsTest {
     @Test
     public void anOrderAlertOpensTheOrderAsFarAsItHasGone() {
         Phone phone = StartJobsTest.registerFromFirstRun("4165552202", "Grace");
-        String packed = orderAt(2, "Your order is being packed");
-        String onItsWay = orderAt(4, "Out for delivery");
-        String delivered = orderAt(6, "Delivered");
+        String packed = orderAt(phone, 2, "Your order is being packed");
+        String onItsWay = orderAt(phone, 4, "Out for delivery");
+        String delivered = orderAt(phone, 6, "Delivered");
         phone.tap("rlAlert").tap("Your order " + onItsWay + ": Out for delivery").top(MainOrderDetailActivity.class);
         phone.back().tap("Your order " + delivered + ": Delivered").top(ViewOrderHistoryActivity.class);
         phone.back().tap("Your order " + packed + ": Your order is being packed");

@@ -45,7 +45,7 @@ public class PushJobsTest {
     @Test
     public void anOrderMessageFetchesTheOrderAndItsNotificationOpensIt() {
         Phone phone = StartJobsTest.registerFromFirstRun("4165552221", "Ada");
-        String orderId = AlertJobsTest.orderIdAt(4, "Out for delivery");
+        String orderId = AlertJobsTest.orderIdAt(phone, 4, "Out for delivery");
         phone.push(message("Order update", "Your order is out for delivery",
                 "userId", SharedPref.getInstance().getString("userId"), "orderId", orderId, "type", "4"));
         assertEquals(1, phone.notifications().size());
@@ -59,7 +59,7 @@ public class PushJobsTest {
         phone.push(message("Order update", "Gone", "userId", userId, "orderId", "ffffffffffffffffffffffff", "type", "4"));
         assertTrue(phone.notifications().isEmpty());
         phone.top(MainHomeActivity.class);
-        phone.push(message("Order update", "Being packed", "userId", userId, "orderId", AlertJobsTest.orderIdAt(2, "Packed"), "type", "2"));
+        phone.push(message("Order update", "Being packed", "userId", userId, "orderId", AlertJobsTest.orderIdAt(phone, 2, "Packed"), "type", "2"));
         assertTrue(phone.notifications().isEmpty());
         phone.top(MainHomeActivity.class);
         assertTrue(MainHomeActivity.mainFragment instanceof MainOrderFragment);

@@ -56,7 +56,7 @@ public class CallJobsTest {
         phone.find("Ben Byron");
         phone.waitSeconds(1.5).find("Ringing");
         assertTrue(Calls.notifications(phone), Calls.notifications(phone).contains("Algo voice call | Ringing"));
-        Calls.answered(phone, AudioCallActivity.callId).find("Ongoing call");
+        phone.party("Ben-Byron", "answer").find("Ongoing call");
         assertTrue(Calls.notifications(phone), Calls.notifications(phone).contains("Ongoing call"));
 
         // Hanging up closes the screen and takes the notification away.
@@ -64,14 +64,14 @@ public class CallJobsTest {
         assertSame(doctorCall, phone.top(AudioCallActivity.class));
         assertEquals("", Calls.notifications(phone));
 
-        // A video call to the member rings until the member hangs up.
+        // A video call to the member rings until the member declines it.
         phone.tap("Add user").top(AddParticipantsActivity.class);
         phone.tap("addParticipantIV").tap("Video call");
-        VideoCallActivity videoCall = phone.top(VideoCallActivity.class);
+        phone.top(VideoCallActivity.class);
         phone.find("Ben Byron");
         phone.waitSeconds(1.5).find("Ringing");
         assertTrue(Calls.notifications(phone), Calls.notifications(phone).contains("Algo video call | Ringing"));
-        Calls.hungUp(phone, videoCall.getIntent().getStringExtra("CALL_ID"), "");
+        phone.party("Ben-Byron", "decline");
         assertSame(doctorCall, phone.top(AudioCallActivity.class));
         assertEquals("", Calls.notifications(phone));
 

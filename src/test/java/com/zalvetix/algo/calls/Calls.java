@@ -27,12 +27,7 @@ final class Calls {
         return push(phone, "{\"type\":\"call\",\"callId\":\"" + callId + "\",\"userId\":\"" + callerId + "\",\"video\":" + video + "}");
     }
 
-    /** The callee picked up the call placed from here. */
-    static Phone answered(Phone phone, String callId) {
-        return push(phone, "{\"type\":\"answer\",\"callId\":\"" + callId + "\"}");
-    }
-
-    /** The other side hung up. */
+    /** The caller hung up a call to here. */
     static Phone hungUp(Phone phone, String callId, String callerId) {
         return push(phone, "{\"type\":\"hangup\",\"callId\":\"" + callId + "\",\"userId\":\"" + callerId + "\"}");
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.zalvetix.algo.host.Phone;
 import com.zalvetix.algo.host.StandIns;
-import com.zalvetix.algo.utils.SharedPref;
 import com.zalvetix.algo.view.activity.chatScreen.MainChatActivity;
 import com.zalvetix.algo.view.activity.consultation.appointmentDetail.AppointmentDetailActivity;
 import com.zalvetix.algo.view.activity.mainHome.MainHomeActivity;
@@ -42,7 +41,7 @@ public class AppointmentJobsTest {
         phone.tap("ivMenu").tap("Consultations").tap("Scheduled").tap("Meera Shah");
         assertTrue(phone.screen(), phone.screen().contains("Appointment request awaiting confirmation."));
 
-        StandIns.start().consultantAccepts(SharedPref.getInstance().getString("userId"), "doc-meera");
+        phone.party("doc-meera", "accept");
         phone.back().top(MainHomeActivity.class);
         phone.tap("ivMenu").tap("Consultations").tap("Scheduled");
         assertTrue(phone.screen(), phone.screen().contains("Status: ACCEPTED"));

@@ -7,7 +7,6 @@ import com.zalvetix.algo.host.Phone;
 import com.zalvetix.algo.host.StandIns;
 import com.zalvetix.algo.prescription.Pharmacy;
 import com.zalvetix.algo.start.StartJobsTest;
-import com.zalvetix.algo.utils.SharedPref;
 import com.zalvetix.algo.view.activity.addressForPayment.AddressForPaymentActivity;
 import com.zalvetix.algo.view.activity.chatScreen.MainChatActivity;
 import com.zalvetix.algo.view.activity.consultation.prescriptionDetail.PrescriptionDetailActivity;
@@ -35,8 +34,7 @@ public class ConsultantPrescriptionJobsTest {
     public void aConsultantsPrescriptionIsDownloadedAndAcceptedIntoAnOrder() {
         Phone phone = StartJobsTest.registerFromFirstRun("4165553221", "Ada");
         Pharmacy.address(phone);
-        StandIns.start().consultantPrescribes(SharedPref.getInstance().getString("userId"), "doc-meera",
-                "Valacyclovir 500 mg", "Two tablets twice a day for one day", 4);
+        phone.party("doc-meera", "prescribe 4 Valacyclovir 500 mg; Two tablets twice a day for one day");
 
         phone.tap("ivMenu").tap("Consultations").tap("Chats").tap("Prescription").top(MainChatActivity.class);
         phone.settle();

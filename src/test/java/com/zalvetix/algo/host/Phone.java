@@ -518,6 +518,97 @@ public final class Phone {
         shadowOf(manager).setTasks(top() == null ? new ArrayList<>() : java.util.Collections.singletonList(task));
     }
 
+    // ---- The people on the other side ----
+
+    /**
+     * What a person on the other side does, by their id: a consultant's or pharmacist's id in
+     * stubs/api/data.json, or for a call the callee's Sinch id ("ID_First-Last") or either of its
+     * parts. "answer" or "decline" answers or declines the call ringing to them from here,
+     * "accept" accepts the user's pending booking with them, "prescribe QUANTITY NAME; INSTRUCTION"
+     * sends a prescription of one medication in their chat; any other text is their chat message.
+     */
+    public Phone party(String id, String said) {
+        String userId = com.zalvetix.algo.utils.SharedPref.getInstance().getString("userId");
+        String[] words = said.split("\\s+", 2);
+        switch (words[0]) {
+            case "answer":
+                return push(java.util.Collections.singletonMap("sinch", "{\"type\":\"answer\",\"callId\":\"" + ringingCallTo(id) + "\"}"));
+            case "decline":
+                return push(java.util.Collections.singletonMap("sinch", "{\"type\":\"hangup\",\"callId\":\"" + ringingCallTo(id) + "\"}"));
+            case "accept":
+                StandIns.start().consultantAccepts(userId, id);
+                return settle();
+            case "prescribe":
+                String[] dose = words[1].split("\\s+", 2);
+                String[] text = dose[1].split(";\\s*", 2);
+                StandIns.start().consultantPrescribes(userId, id, text[0], text.length > 1 ? text[1] : "", Long.parseLong(dose[0]));
+                return settle();
+            default:
+                StandIns.chat().partySends(userId, id, said);
+                // The message comes through the chat stand-in's socket: a moment passes.
+                return waitSeconds(1);
+        }
+    }
+
+    /** The id of the call placed from here that rings on the phone of the person with this id. */
+    private String ringingCallTo(String id) {
+        Class<com.zalvetix.algo.services.SinchService> type = com.zalvetix.algo.services.SinchService.class;
+        com.zalvetix.algo.services.SinchService.SinchServiceInterface sinch = (com.zalvetix.algo.services.SinchService.SinchServiceInterface)
+                services.get(type).get().onBind(new Intent(app, type));
+        for (Entry entry : stack) {
+            String callId = entry.intent.getStringExtra("CALL_ID");
+            com.sinch.android.rtc.calling.Call call = callId == null ? null : sinch.getCall(callId);
+            if (call != null && "outgoing".equals(entry.intent.getStringExtra("CALL_TYPE"))
+                    && call.getState() == com.sinch.android.rtc.calling.CallState.PROGRESSING) {
+                String callee = call.getRemoteUserId();
+                if (callee.equals(id) || callee.startsWith(id + "_") || callee.endsWith("_" + id)) {
+                    return callId;
+                }
+            }
+        }
+        throw new AssertionError("no call rings to " + id + "; " + screen());
+    }
+
+    /**
+     * What the pharmacy's side does to an order, by its number: "status N MESSAGE",
+     * "driver LATITUDE LONGITUDE", "door" (the driver asks for a signature), "post TRACKING-NUMBER",
+     * "scan TRACKING-NUMBER DESCRIPTION; SITE; PROVINCE" (a post office's checkpoint of the order's
+     * parcel), "price COST DISPENSE-FEE PLAN-PAID QUANTITY NAME; INSTRUCTION" (one priced dose of a
+     * prescription or refill order; the customer pays cost and fee less what the plan pays).
+     */
+    public Phone staff(String orderNo, String action) {
+        stubs.api.ApiServer api = StandIns.start();
+        String orderId = api.orderIdOf(orderNo);
+        String[] words = action.split("\\s+", 3);
+        switch (words[0]) {
+            case "status":
+                api.pharmacySetsOrderStatus(orderId, Long.parseLong(words[1]), words.length > 2 ? words[2] : "");
+                break;
+            case "driver":
+                api.driverReports(orderId, Double.parseDouble(words[1]), Double.parseDouble(words[2]));
+                break;
+            case "door":
+                api.driverArrives(orderId);
+                break;
+            case "post":
+                api.pharmacyShipsByPost(orderId, words[1]);
+                break;
+            case "scan":
+                String[] checkpoint = words[2].split(";\\s*", 3);
+                api.postOfficeScans(words[1], checkpoint[0], checkpoint.length > 1 ? checkpoint[1] : "", checkpoint.length > 2 ? checkpoint[2] : "");
+                break;
+            case "price":
+                String[] dose = action.split("\\s+", 6);
+                String[] text = dose[5].split(";\\s*", 2);
+                api.pharmacyPricesDose(orderId, text[0], Long.parseLong(dose[4]), Double.parseDouble(dose[1]),
+                        Double.parseDouble(dose[2]), Double.parseDouble(dose[3]), text.length > 1 ? text[1] : "");
+                break;
+            default:
+                throw new IllegalArgumentException("unknown staff action: " + words[0]);
+        }
+        return settle();
+    }
+
     /** Draws a stroke across the view with this id (a signature pad), as a finger does. */
     public Phone draw(String id) {
         View pad = find(id);

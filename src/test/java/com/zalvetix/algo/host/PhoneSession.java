@@ -20,8 +20,9 @@ import org.robolectric.annotation.GraphicsMode;
  * driven by a person's commands on standard input, one a line, until the input ends:
  * screen | tap ID-OR-TEXT | type ID TEXT | back | wait SECONDS | pick FILE-OR-PHRASE |
  * push KEY=VALUE ... | notification WORDS | tab ID POSITION | shot FILE.png | draw ID (a finger's stroke on a pad) |
- * staff ORDER-NO ACTION ... (the pharmacy's side, see staff) | party ID TEXT (a pharmacist's or
- * consultant's chat message to the signed-in user, by their id in stubs/api/data.json). In a typed text, {otp:NUMBER} stands for
+ * staff ORDER-NO ACTION ... (the pharmacy's side, see Phone.staff) | party ID TEXT (a pharmacist's or
+ * consultant's chat message to the signed-in user, by their id in stubs/api/data.json, or what
+ * the other side does: see Phone.party). In a typed text, {otp:NUMBER} stands for
  * the last code the API stand-in printed for that number. It is not one of the tests.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +83,8 @@ public class PhoneSession {
                         Map<String, String> data = new LinkedHashMap<>();
                         for (String pair : rest.split("\\s+")) {
                             int eq = pair.indexOf('=');
-                            data.put(pair.substring(0, eq), pair.substring(eq + 1).replace('_', ' '));
+                            // "_" stands for a space, "\_" for an underscore.
+                            data.put(pair.substring(0, eq), pair.substring(eq + 1).replace("\\_", "\0").replace('_', ' ').replace('\0', '_'));
                         }
                         phone.push(data);
                         break;
@@ -97,13 +99,12 @@ public class PhoneSession {
                         phone.draw(rest);
                         break;
                     case "staff":
-                        staff(rest.split("\\s+", 4));
+                        String[] order = rest.split("\\s+", 2);
+                        phone.staff(order[0], order[1]);
                         break;
                     case "party":
                         String[] said = rest.split("\\s+", 2);
-                        StandIns.chat().partySends(com.zalvetix.algo.utils.SharedPref.getInstance().getString("userId"), said[0], said[1]);
-                        // The message comes through the chat stand-in's socket: a moment passes.
-                        phone.waitSeconds(1);
+                        phone.party(said[0], said[1]);
                         break;
                     case "shot":
                         phone.shot(new File(rest));
@@ -117,36 +118,6 @@ public class PhoneSession {
                 System.out.println("! " + e.getMessage());
             }
             System.out.print(phone.screen());
-        }
-    }
-
-    /**
-     * What the pharmacy's side does to an order, by its number: "ORDER-NO status N MESSAGE",
-     * "ORDER-NO driver LATITUDE LONGITUDE", "ORDER-NO door" (the driver asks for a signature),
-     * "ORDER-NO post TRACKING-NUMBER", "ORDER-NO scan TRACKING-NUMBER DESCRIPTION" (a post office's
-     * checkpoint of the order's parcel).
-     */
-    private static void staff(String[] words) {
-        stubs.api.ApiServer api = StandIns.start();
-        String orderId = api.orderIdOf(words[0]);
-        switch (words[1]) {
-            case "status":
-                api.pharmacySetsOrderStatus(orderId, Long.parseLong(words[2]), words.length > 3 ? words[3] : "");
-                break;
-            case "driver":
-                api.driverReports(orderId, Double.parseDouble(words[2]), Double.parseDouble(words[3]));
-                break;
-            case "door":
-                api.driverArrives(orderId);
-                break;
-            case "post":
-                api.pharmacyShipsByPost(orderId, words[2]);
-                break;
-            case "scan":
-                api.postOfficeScans(words[2], words[3], "", "");
-                break;
-            default:
-                throw new IllegalArgumentException("unknown staff action: " + words[1]);
         }
     }
 }

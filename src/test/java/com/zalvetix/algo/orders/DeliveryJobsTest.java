@@ -83,13 +83,11 @@ public class DeliveryJobsTest {
     @Test
     public void aPostalOrderIsTrackedByTheCheckpointsOfItsTrackingNumber() {
         Phone phone = StartJobsTest.registerFromFirstRun("4165552813", "Ada");
-        ApiServer api = StandIns.start();
-        String id = Orders.shopOrder("200601", 3, "In process");
-        api.pharmacyShipsByPost(id, "7023210039414604");
-        api.postOfficeScans("7023210039414604", "Item processed", "MISSISSAUGA", "ON");
+        Orders.shopOrder("200601", 3, "In process");
+        phone.staff("200601", "post 7023210039414604").staff("200601", "scan 7023210039414604 Item processed; MISSISSAUGA; ON");
         OrderJobsTest.ordersTab(phone).tap("Track order").top(TrackPostalOrderActivity.class);
         String screen = phone.screen();
         assertTrue(screen, screen.indexOf("Item processed") < screen.indexOf("Item accepted at the Post Office"));
-        assertTrue(screen, screen.contains("MISSISSAUGA,\nON") || screen.contains("MISSISSAUGA,"));
+        assertTrue(screen, screen.contains("MISSISSAUGA, ON"));
     }
 }

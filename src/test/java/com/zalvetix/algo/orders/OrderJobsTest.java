@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.zalvetix.algo.R;
 import com.zalvetix.algo.host.Phone;
 import com.zalvetix.algo.host.StandIns;
+import com.zalvetix.algo.prescription.Pharmacy;
 import com.zalvetix.algo.start.StartJobsTest;
 import com.zalvetix.algo.view.activity.mainHome.MainHomeActivity;
 import com.zalvetix.algo.view.activity.mainOrderDetail.MainOrderDetailActivity;
@@ -50,7 +51,7 @@ public class OrderJobsTest {
         Phone phone = StartJobsTest.registerFromFirstRun("4165552801", "Ada");
         Orders.shopOrder("200101", 1, "Order accepted");
         Orders.shopOrder("200102", 6, "Delivered");
-        Orders.prescriptionOrder("200103", 6, "Delivered", "5.00");
+        Orders.prescriptionOrder(phone, "200103", 6, "Delivered", "5.00");
         ordersTab(phone);
         String screen = phone.screen();
         assertTrue(screen, screen.contains("200101") && screen.contains("Order accepted") && !screen.contains("200102"));
@@ -78,7 +79,7 @@ public class OrderJobsTest {
     @Test
     public void anUnpaidOrderIsCancelledFromItsScreenAndGoesToThePastOnes() {
         Phone phone = StartJobsTest.registerFromFirstRun("4165552802", "Ada");
-        Orders.prescriptionOrder("200201", 1, "Order accepted", "5.00");
+        Orders.prescriptionOrder(phone, "200201", 1, "Order accepted", "5.00");
         ordersTab(phone).tap("200201").top(MainOrderDetailActivity.class);
         assertEquals("$5.00", text(phone, R.id.textViewTotalPayAmount));
         assertEquals("$10.00", text(phone, R.id.textViewDispenseFee));
@@ -96,9 +97,9 @@ public class OrderJobsTest {
         Phone phone = StartJobsTest.registerFromFirstRun("4165552803", "Ada");
         ordersTab(phone);
         assertEquals(View.VISIBLE, phone.top().findViewById(R.id.textNoRecord).getVisibility());
-        String id = Orders.prescriptionOrder("200301", 2, "In process", "5.00");
+        Orders.prescriptionOrder(phone, "200301", 2, "In process", "5.00");
         ordersTab(declineReview(phone.tap("ivMenu").tap("Home"))).tap("200301").top(MainOrderDetailActivity.class);
-        StandIns.start().pharmacySetsOrderStatus(id, 5, "Out for delivery");
+        phone.staff("200301", "status 5 Out for delivery");
         phone.tap("textViewCancelOrder").tap("Yes");
         assertTrue(phone.screen(), phone.screen().contains("This order is on its way and can't be cancelled"));
         phone.top(MainOrderDetailActivity.class);
@@ -107,17 +108,30 @@ public class OrderJobsTest {
     @Test
     public void anUnpaidOrderIsPaidByCardOnlyWhenTheCardEntryHandsBackACard() {
         Phone phone = StartJobsTest.registerFromFirstRun("4165552804", "Ada");
-        Orders.prescriptionOrder("200701", 4, "Ready for payment", "5.00");
-        ordersTab(phone).tap("200701").top(MainOrderDetailActivity.class);
+        // The user sends a prescription; the pharmacy prices it and makes it ready for payment.
+        Pharmacy.address(phone);
+        Pharmacy.scan(phone.tap("Prescriptions").tap("Upload Prescription")).type("editTextDescription", "Amoxicillin 500 mg");
+        Pharmacy.send(phone);
+        String orderNo = ((TextView) ordersTab(phone).find("textViewOrderId")).getText().toString();
+        phone.staff(orderNo, "price 20.00 10.00 25.00 21 Amoxicillin 500 mg; 1 capsule 3 times a day");
+        phone.staff(orderNo, "status 4 Ready for payment");
+        ordersTab(declineReview(phone.tap("ivMenu").tap("Home"))).tap(orderNo).top(MainOrderDetailActivity.class);
         assertEquals(3, ((com.shuhart.stepview.StepView) phone.top().findViewById(R.id.stepViewOrderProgress)).getCurrentStep());
         phone.tap("textViewMakePayment").top(PaymentActivity.class);
         assertTrue(phone.screen(), phone.screen().contains("$5.00"));
+        // A Toronto address is delivered on a day the person picks: tomorrow.
+        phone.tap("textViewDate");
+        java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+        tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        ((android.app.DatePickerDialog) phone.dialog()).updateDate(tomorrow.get(java.util.Calendar.YEAR),
+                tomorrow.get(java.util.Calendar.MONTH), tomorrow.get(java.util.Calendar.DAY_OF_MONTH));
+        phone.tap("OK");
         phone.tap("buttonMakePayment");
         assertTrue(phone.screen(), phone.screen().contains("Payment Cancelled."));
         CardEntry.setTestNonce("cnon:card-nonce-ok", "VISA", "1111");
         phone.tap("buttonMakePayment");
         phone.tap("buttonOK").top(MainHomeActivity.class);
-        ordersTab(declineReview(phone)).tap("200701").top(MainOrderDetailActivity.class);
+        ordersTab(declineReview(phone)).tap(orderNo).top(MainOrderDetailActivity.class);
         assertEquals("Amount paid", text(phone, R.id.textViewPaidAmountText));
         assertEquals(View.GONE, phone.top().findViewById(R.id.textViewMakePayment).getVisibility());
     }
@@ -125,7 +139,7 @@ public class OrderJobsTest {
     @Test
     public void aZeroAmountIsConfirmedWithoutPaymentOnceADeliveryDateIsPicked() {
         Phone phone = StartJobsTest.registerFromFirstRun("4165552805", "Ada");
-        Orders.prescriptionOrder("200702", 4, "Ready for payment", "0.00");
+        Orders.prescriptionOrder(phone, "200702", 4, "Ready for payment", "0.00");
         ordersTab(phone).tap("200702").top(MainOrderDetailActivity.class);
         phone.tap("textViewMakePayment").top(MainOrderDetailActivity.class);
         assertTrue(phone.screen(), phone.screen().contains("Empty delivery date"));

@@ -2,6 +2,7 @@ package com.zalvetix.algo.orders;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.zalvetix.algo.host.Phone;
 import com.zalvetix.algo.host.StandIns;
 import com.zalvetix.algo.utils.SharedPref;
 
@@ -35,28 +36,15 @@ final class Orders {
         return take(order);
     }
 
-    /** A prescription the pharmacy has priced: one dose with its fee and the plan's share. */
-    static String prescriptionOrder(String orderNo, long status, String statusMsg, String customerPays) {
+    /** A prescription the pharmacy took and priced (its staff's "price"): one dose with its fee and the plan's share. */
+    static String prescriptionOrder(Phone phone, String orderNo, long status, String statusMsg, String customerPays) {
         JsonObject order = common(orderNo, 0, status, statusMsg);
-        JsonObject dose = new JsonObject();
-        for (String[] field : new String[][]{{"name", "Amoxicillin 500 mg"}, {"cost", "20.00"}, {"discount", "0"},
-                {"dispenseFee", "10.00"}, {"planPaid", String.valueOf(30 - Double.parseDouble(customerPays))},
-                {"customerPay", customerPays}, {"quantity", "21"}, {"instruction", "1 capsule 3 times a day"}}) {
-            dose.addProperty(field[0], field[1]);
-        }
-        JsonArray doses = new JsonArray();
-        doses.add(dose);
-        JsonObject image = new JsonObject();
-        image.addProperty("image", "prescriptions/rx-" + orderNo + ".jpg");
-        image.addProperty("status", 1);
-        image.add("doses", doses);
-        JsonArray complete = new JsonArray();
-        complete.add(image);
-        order.add("imageComplete", complete);
         JsonArray images = new JsonArray();
         images.add("prescriptions/rx-" + orderNo + ".jpg");
         order.add("images", images);
-        return take(order);
+        String id = take(order);
+        phone.staff(orderNo, "price 20.00 10.00 " + (30 - Double.parseDouble(customerPays)) + " 21 Amoxicillin 500 mg; 1 capsule 3 times a day");
+        return id;
     }
 
     private static JsonObject common(String orderNo, long type, long status, String statusMsg) {

@@ -53,13 +53,13 @@ public final class Pharmacy {
     }
 
     /** On the upload screen: taps the empty photo slot and scans a photo picked from the gallery. */
-    static Phone scan(Phone phone) {
+    public static Phone scan(Phone phone) {
         phone.top(UploadPrescriptionActivity.class);
         return phone.scan("imageViewCardImage", prescriptionPhoto());
     }
 
     /** From the upload screen with a photo: proceeds to the address and sends the prescription. */
-    static Phone send(Phone phone) {
+    public static Phone send(Phone phone) {
         phone.tap("buttonProceed").top(AddressForPaymentActivity.class);
         phone.find("Ada Byron");
         return confirm(phone);
