@@ -13,6 +13,7 @@ import com.zalvetix.algo.view.activity.consultation.contactPharmacist.ContactPha
 import com.zalvetix.algo.view.activity.mainHome.MainHomeActivity;
 import com.zalvetix.algo.view.activity.notificationSetting.NotificationSettingActivity;
 import com.zalvetix.algo.view.activity.security.SecurityActivity;
+import com.zalvetix.algo.view.activity.showHtmlPage.ShowHtmlPageActivity;
 import com.zalvetix.algo.view.fragment.algoCoins.AlgoCoinsFragment;
 import com.zalvetix.algo.view.fragment.help.HelpFragment;
 import com.zalvetix.algo.view.fragment.notiSetting.NotificationSettingFragment;
@@ -85,6 +86,9 @@ public class SettingJobsTest {
         phone.tap("ivMenu").tap("Settings").tap("Wallet");
         String screen = phone.screen();
         assertTrue(screen, screen.contains("Coins used on order 800123") && screen.contains("-2.50"));
+        // The page about coins can't be reached here: its load ends, and its "Loading" dialog with it.
+        phone.tap("About Algo coins").top(ShowHtmlPageActivity.class);
+        assertTrue(phone.screen(), phone.dialog() == null && phone.screen().contains("WebView page http://app.example/Algo-Coin/"));
     }
 
     /** Nothing in the app calls the home's onSettingNotificationClick (the menu opens the activity); the fragment is reached through it. */

@@ -57,5 +57,6 @@ public class AppointmentJobsTest {
         assertTrue(detail, !detail.contains("downloadSoapNoteBT"));
 
         phone.tap("viewInvoiceBT").top(ShowHtmlPageActivity.class);
+        assertTrue(phone.screen(), phone.dialog() == null && phone.screen().contains("WebView page https://app.example/view-appointment-invoice/"));
     }
 }

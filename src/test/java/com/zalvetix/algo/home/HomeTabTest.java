@@ -3,14 +3,9 @@ package com.zalvetix.algo.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
-import android.speech.RecognizerIntent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
@@ -34,7 +29,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The home tab: its menu, the search as you type, voice search, the prescription sheet. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,12 +81,6 @@ public class HomeTabTest {
 
     @Test
     public void voiceSearchSearchesTheSpokenWords() {
-        ResolveInfo recognizer = new ResolveInfo();
-        recognizer.activityInfo = new ActivityInfo();
-        recognizer.activityInfo.packageName = "com.google.android.googlequicksearchbox";
-        recognizer.activityInfo.name = "VoiceSearchActivity";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addResolveInfoForIntent(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), recognizer);
         Phone phone = Accounts.newAccount("4165552114", "Ada");
         phone.tap("imageViewVoiceSearch").pick("vitamin d");
         SearchProductActivity search = phone.top(SearchProductActivity.class);

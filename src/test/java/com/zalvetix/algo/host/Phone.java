@@ -103,6 +103,9 @@ public final class Phone {
         // A card that an earlier test set up and never used is not this phone's: it starts unpaid.
         sqip.CardEntry.setTestNonce(null, null, null);
         phone.installProviders();
+        // The phone's own contacts (contact puts one there) and its speech recognizer (pick answers it).
+        Robolectric.setupContentProvider(PhoneContacts.class, android.provider.ContactsContract.AUTHORITY);
+        phone.installRecognizer();
         // The one service the app binds: the system hands BaseActivity its binder when asked.
         phone.bindable(com.zalvetix.algo.services.SinchService.class);
         Intent launch = new Intent(intent).setClassName(phone.app, launcherClass(phone.app));
@@ -127,6 +130,14 @@ public final class Phone {
         } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A speech recognizer on the phone: the app finds one to ask, and the request waits for pick. */
+    private void installRecognizer() {
+        ComponentName recognizer = new ComponentName("com.example.speech", "com.example.speech.RecognizeActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(recognizer);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(recognizer,
+                new android.content.IntentFilter(RecognizerIntent.ACTION_RECOGNIZE_SPEECH));
     }
 
     private static String launcherClass(Context context) {
@@ -237,6 +248,8 @@ public final class Phone {
             if (!shown.isEmpty() || id != null) {
                 line = view.getClass().getSimpleName() + " \"" + shown.replace('\n', ' ') + "\"";
             }
+        } else if (view instanceof android.webkit.WebView) {
+            line = "WebView page " + page((android.webkit.WebView) view);
         } else if (id != null && (view.isClickable() || !(view instanceof ViewGroup))) {
             line = view.getClass().getSimpleName();
         }
@@ -532,6 +545,73 @@ public final class Phone {
         return this;
     }
 
+    /** Puts a contact with this name and number on the phone, through its contacts provider. */
+    public Phone contact(String name, String number) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(android.provider.ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, name);
+        values.put(android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER, number);
+        app.getContentResolver().insert(android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, values);
+        return this;
+    }
+
+    /** Turns the shown date picker to this date (YYYY-MM-DD), as a person pages its calendar; OK sets it. */
+    public Phone date(String yearMonthDay) {
+        String[] date = yearMonthDay.split("-");
+        if (!(dialog() instanceof android.app.DatePickerDialog)) {
+            throw new AssertionError("no date picker shows; " + screen());
+        }
+        ((android.app.DatePickerDialog) dialog()).updateDate(Integer.parseInt(date[0]), Integer.parseInt(date[1]) - 1, Integer.parseInt(date[2]));
+        settle();
+        return this;
+    }
+
+    /** Turns the shown time picker to this time of day (HH:MM, 24-hour); OK sets it. */
+    public Phone time(String hourMinute) {
+        String[] time = hourMinute.split(":");
+        if (!(dialog() instanceof android.app.TimePickerDialog)) {
+            throw new AssertionError("no time picker shows; " + screen());
+        }
+        ((android.app.TimePickerDialog) dialog()).updateTime(Integer.parseInt(time[0]), Integer.parseInt(time[1]));
+        settle();
+        return this;
+    }
+
+    /**
+     * A finger's long press on the list row showing one id or text, held and moved to the height
+     * of the view showing another (a row of this list or of one beside it), then lifted.
+     */
+    public Phone drag(String idOrText, String toIdOrText) {
+        View row = find(idOrText);
+        View list = row;
+        while (!(list instanceof androidx.recyclerview.widget.RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        // Found further down, the page has scrolled; the places are taken within the list, which moves with it.
+        View to = find(toIdOrText);
+        int[] at = new int[2];
+        int[] rowAt = new int[2];
+        int[] toAt = new int[2];
+        list.getLocationOnScreen(at);
+        row.getLocationOnScreen(rowAt);
+        to.getLocationOnScreen(toAt);
+        float x = rowAt[0] - at[0] + row.getWidth() / 2f;
+        float from = rowAt[1] - at[1] + row.getHeight() / 2f;
+        float end = toAt[1] - at[1] + to.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        // Held still until the list takes it as a long press.
+        ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getLongPressTimeout() + 200, TimeUnit.MILLISECONDS);
+        int steps = Math.max(1, (int) Math.abs(end - from) / Math.max(1, row.getHeight() / 4));
+        for (int step = 1; step <= steps; step++) {
+            float y = from + (end - from) * step / steps;
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, end, 0));
+        settle();
+        return this;
+    }
+
     /** Taps the tab at a position of the tab bar with this id (tabs that show only icons). */
     public Phone tab(String tabLayoutId, int position) {
         com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) find(tabLayoutId);
@@ -735,6 +815,7 @@ public final class Phone {
                 requests.add(new SystemRequest(started, caller));
             }
         }
+        changed |= top() != null && loadPages(top().getWindow().getDecorView());
         Intent service;
         while ((service = shadowOf(app).getNextStartedService()) != null) {
             changed = true;
@@ -748,6 +829,48 @@ public final class Phone {
             }
         }
         return changed;
+    }
+
+    private final Map<android.webkit.WebView, Object> pagesLoaded = new java.util.WeakHashMap<>();
+
+    /**
+     * Ends each load a WebView of the screen was asked for as a phone that can't reach the page
+     * does: the page starts, an address fails to be found (markup given as data needs no
+     * network), and the page finishes. True if a load ended.
+     */
+    private boolean loadPages(View view) {
+        boolean loaded = false;
+        if (view instanceof android.webkit.WebView) {
+            android.webkit.WebView web = (android.webkit.WebView) view;
+            org.robolectric.shadows.ShadowWebView shadow = shadowOf(web);
+            Object load = shadow.getLastLoadData() != null ? shadow.getLastLoadData() : shadow.getLastLoadedUrl();
+            android.webkit.WebViewClient client = shadow.getWebViewClient();
+            if (load != null && load != pagesLoaded.get(web) && client != null) {
+                pagesLoaded.put(web, load);
+                String url = load instanceof String ? (String) load : "data:" + shadow.getLastLoadData().mimeType;
+                client.onPageStarted(web, url, null);
+                if (load instanceof String) {
+                    client.onReceivedError(web, android.webkit.WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", url);
+                }
+                client.onPageFinished(web, url);
+                loaded = true;
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                loaded |= loadPages(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return loaded;
+    }
+
+    /** The page a WebView was asked to load: its address, or the start of the markup it was given. */
+    private static String page(android.webkit.WebView web) {
+        org.robolectric.shadows.ShadowWebView.LoadData data = shadowOf(web).getLastLoadData();
+        if (data == null) {
+            return String.valueOf(shadowOf(web).getLastLoadedUrl());
+        }
+        String markup = String.valueOf(data.data).replaceAll("\\s+", " ").trim();
+        return "(markup) " + (markup.length() > 80 ? markup.substring(0, 80) + "..." : markup);
     }
 
     private void start(Intent intent, Activity caller, int requestCode) {

@@ -20,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
  * driven by a person's commands on standard input, one a line, until the input ends:
  * screen | tap ID-OR-TEXT | type ID TEXT | back | wait SECONDS | pick FILE-OR-PHRASE |
  * push KEY=VALUE ... | notification WORDS | tab ID POSITION | shot FILE.png | draw ID (a finger's stroke on a pad) |
+ * contact NAME NUMBER | date YYYY-MM-DD | time HH:MM | drag ID-OR-TEXT to ID-OR-TEXT |
  * staff ORDER-NO ACTION ... (the pharmacy's side, see staff) | party ID TEXT (a pharmacist's or
  * consultant's chat message to the signed-in user, by their id in stubs/api/data.json). In a typed text, {otp:NUMBER} stands for
  * the last code the API stand-in printed for that number. It is not one of the tests.
@@ -104,6 +105,20 @@ public class PhoneSession {
                         StandIns.chat().partySends(com.zalvetix.algo.utils.SharedPref.getInstance().getString("userId"), said[0], said[1]);
                         // The message comes through the chat stand-in's socket: a moment passes.
                         phone.waitSeconds(1);
+                        break;
+                    case "contact":
+                        int last = rest.lastIndexOf(' ');
+                        phone.contact(rest.substring(0, last), rest.substring(last + 1));
+                        break;
+                    case "date":
+                        phone.date(rest);
+                        break;
+                    case "time":
+                        phone.time(rest);
+                        break;
+                    case "drag":
+                        int to = rest.lastIndexOf(" to ");
+                        phone.drag(rest.substring(0, to), rest.substring(to + 4));
                         break;
                     case "shot":
                         phone.shot(new File(rest));

@@ -14,13 +14,13 @@ import com.zalvetix.algo.web.handler.CommonSuccessHandler;
 
 
 /** The way to a member's reminders, shared by the reminder tests. */
-final class Reminders {
+public final class Reminders {
 
     private Reminders() {
     }
 
     /** A new account, then home's "Reminders", then the user's own reminders. */
-    static Phone remindersOf(String number, String firstName) {
+    public static Phone remindersOf(String number, String firstName) {
         Phone phone = StartJobsTest.registerFromFirstRun(number, firstName);
         phone.tap("Reminders").top(MainMembersActivity.class);
         phone.tap(firstName + " Byron").top(MainReminderActivity.class);
@@ -28,7 +28,7 @@ final class Reminders {
     }
 
     /** Adds a medication of the signed-in user, as the app's own "add medication" call does. */
-    static void medication(String name, long quantity) {
+    public static void medication(String name, long quantity) {
         AddMedicationRequest request = new AddMedicationRequest();
         request.setUserId(SharedPref.getInstance().getString("userId"));
         request.setName(name);

@@ -118,6 +118,7 @@ public class ProductJobsTest {
         tab(phone, 0);
         phone.tap("productInformationTV").top(WebViewProductDetailActivity.class);
         assertEquals("Vitamin C 500 mg Tablets", text(phone, "textViewTitle"));
+        assertTrue(phone.screen(), phone.screen().contains("WebView page (markup)"));
     }
 
     @Test
