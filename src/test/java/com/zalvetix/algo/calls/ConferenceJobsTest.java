@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-
 import com.zalvetix.algo.R;
 import com.zalvetix.algo.host.Phone;
 import com.zalvetix.algo.host.StandIns;
@@ -19,8 +17,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.Calendar;
 
 /**
  * Conferences, from the consult tab's choices: the list, a new one created, started (which calls
@@ -41,14 +37,11 @@ public class ConferenceJobsTest {
         return phone;
     }
 
-    /** Picks tomorrow in the date picker, as a person turns it, then the picker's time. */
+    /** Picks tomorrow in the date picker, as a person turns it, then 21:30 in the time picker. */
     private static Phone pickTomorrow(Phone phone) {
-        phone.tap("conferenceDateET");
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        ((DatePickerDialog) phone.dialog()).updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH),
-                tomorrow.get(Calendar.DAY_OF_MONTH));
-        return phone.tap("OK").tap("conferenceTimeET").tap("OK");
+        phone.tap("conferenceDateET").date(java.time.LocalDate.now().plusDays(1).toString()).tap("OK");
+        phone.tap("conferenceTimeET").time("21:30").tap("OK").find("09:30PM");
+        return phone;
     }
 
     @Test

@@ -57,6 +57,6 @@ public class AppointmentJobsTest {
         assertTrue(detail, !detail.contains("downloadSoapNoteBT"));
 
         phone.tap("viewInvoiceBT").top(ShowHtmlPageActivity.class);
-        assertTrue(phone.screen(), phone.dialog() == null && phone.screen().contains("WebView page https://app.example/view-appointment-invoice/"));
+        assertTrue(phone.screen(), phone.dialog() == null && phone.screen().contains("WebView page https://clinic-portal.example/view-appointment-invoice/"));
     }
 }

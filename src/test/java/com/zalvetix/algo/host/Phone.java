@@ -596,7 +596,8 @@ public final class Phone {
         to.getLocationOnScreen(toAt);
         float x = rowAt[0] - at[0] + row.getWidth() / 2f;
         float from = rowAt[1] - at[1] + row.getHeight() / 2f;
-        float end = toAt[1] - at[1] + to.getHeight() / 2f;
+        // A little past the other view's middle, as a finger carries the row over it.
+        float end = toAt[1] - at[1] + to.getHeight() / 2f + Math.signum(toAt[1] - rowAt[1]) * to.getHeight() / 3f;
         long down = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
         // Held still until the list takes it as a long press.

@@ -19,6 +19,10 @@ import com.zalvetix.algo.view.activity.reminder.reminderTiming.ReminderTimingAct
 import com.zalvetix.algo.view.activity.reminder.shapeColor.ShapeColorActivity;
 import com.zalvetix.algo.view.activity.reminder.timingPicker.TimingPickerOldActivity;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,15 +80,19 @@ public class MedicationReminderJobsTest {
 
         phone.tap("textViewDays").top(ReminderDaysActivity.class);
         phone.tap("checkBoxSelectedWeekDays").tap("Mon").tap("Thu");
-        phone.tap("startDateLL").tap("OK").tap("endDateLL").tap("OK");
+        // It ends two weeks after today's start, a date turned to on the end date's picker.
+        LocalDate end = LocalDate.now().plusDays(14);
+        phone.tap("startDateLL").tap("OK").tap("endDateLL").date(end.toString()).tap("OK");
+        assertTrue(phone.screen(), phone.screen().contains(end.format(DateTimeFormatter.ofPattern("MMMM dd, yyyy", Locale.ENGLISH))));
         phone.tap("textViewSet").top(CreateReminderActivity.class);
         assertTrue(phone.screen().contains("Mon, Thu"));
 
         phone.tap("textViewTimings").top(ReminderTimingActivity.class);
         phone.tap("imageViewPlus").tap("selectTimingLL").top(TimingPickerOldActivity.class);
-        phone.tap("textViewSet").top(ReminderTimingActivity.class);
+        // The second dose's marker is dragged down to the evening's 09:30 PM.
+        phone.drag("Reminder 2", "09:30 PM").tap("textViewSet").top(ReminderTimingActivity.class);
         phone.tap("textViewSet").top(CreateReminderActivity.class);
-        assertTrue(phone.screen().contains("08:00 AM, 08:15 AM"));
+        assertTrue(phone.screen(), phone.screen().contains("08:00 AM, 09:30 PM"));
 
         phone.tap("shapeContainerLLroot").top(ShapeColorActivity.class);
         phone.tap("textViewSet").top(CreateReminderActivity.class);
