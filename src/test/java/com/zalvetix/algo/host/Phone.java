@@ -578,16 +578,13 @@ public final class Phone {
 
     /**
      * A finger's long press on the list row showing one id or text, held and moved to the height
-     * of the view showing another (a row of this list or of one beside it), then lifted.
+     * of the row showing another (a row of this list or of one beside it), then lifted.
      */
     public Phone drag(String idOrText, String toIdOrText) {
-        View row = find(idOrText);
-        View list = row;
-        while (!(list instanceof androidx.recyclerview.widget.RecyclerView)) {
-            list = (View) list.getParent();
-        }
+        View row = rowOf(find(idOrText));
+        View list = (View) row.getParent();
         // Found further down, the page has scrolled; the places are taken within the list, which moves with it.
-        View to = find(toIdOrText);
+        View to = rowOf(find(toIdOrText));
         int[] at = new int[2];
         int[] rowAt = new int[2];
         int[] toAt = new int[2];
@@ -596,21 +593,34 @@ public final class Phone {
         to.getLocationOnScreen(toAt);
         float x = rowAt[0] - at[0] + row.getWidth() / 2f;
         float from = rowAt[1] - at[1] + row.getHeight() / 2f;
-        // A little past the other view's middle, as a finger carries the row over it.
+        // A little past the other row's middle, as a finger carries the row over it.
         float end = toAt[1] - at[1] + to.getHeight() / 2f + Math.signum(toAt[1] - rowAt[1]) * to.getHeight() / 3f;
         long down = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
         // Held still until the list takes it as a long press.
         ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getLongPressTimeout() + 200, TimeUnit.MILLISECONDS);
         int steps = Math.max(1, (int) Math.abs(end - from) / Math.max(1, row.getHeight() / 4));
-        for (int step = 1; step <= steps; step++) {
-            float y = from + (end - from) * step / steps;
+        // Held a moment at the end too, while the rows it passed settle in their new places.
+        for (int step = 1; step <= steps + 5; step++) {
+            float y = from + (end - from) * Math.min(step, steps) / steps;
             list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x, y, 0));
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, end, 0));
         settle();
         return this;
+    }
+
+    /** The row of a list (RecyclerView) that holds this view. */
+    private static View rowOf(View view) {
+        View row = view;
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            if (!(row.getParent() instanceof View)) {
+                throw new AssertionError("not in a list: " + view);
+            }
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     /** Taps the tab at a position of the tab bar with this id (tabs that show only icons). */
