@@ -121,6 +121,7 @@ public class ProductJobsTest {
         tab(phone, 0);
         phone.tap("productInformationTV").top(WebViewProductDetailActivity.class);
         assertEquals("Vitamin C 500 mg Tablets", text(phone, "textViewTitle"));
+        assertTrue(phone.screen(), phone.screen().contains("WebView page (markup)"));
         phone.back().back().type("editTextSearch", "vitamin e").waitSeconds(0.5).tap("Vitamin E 400 IU Capsules");
         phone.tap("buttonAdd");
         assertEquals("2", text(phone, "textViewCartCount"));
