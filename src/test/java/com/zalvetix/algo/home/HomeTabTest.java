@@ -11,9 +11,6 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.speech.RecognizerIntent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,11 +73,8 @@ public class HomeTabTest {
     public void aSearchThatFindsNothingOffersToRequestTheProduct() {
         Phone phone = Accounts.newAccount("4165552113", "Ada");
         phone.type("editTextSearch", "unicorn tonic").waitSeconds(1);
-        TextView notFound = (TextView) phone.find("textViewDataNotFound");
         assertFalse(phone.screen().contains("seeMoreTV"));
-        Spanned text = (Spanned) notFound.getText();
-        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(notFound);
-        phone.settle();
+        phone.tap("Request here");
         assertTrue(phone.screen(), phone.screen().contains("Your request for unicorn tonic has been sent."));
         assertTrue(phone.screen(), phone.screen().contains("My Medications"));
     }

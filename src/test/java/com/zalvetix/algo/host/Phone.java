@@ -91,6 +91,7 @@ public final class Phone {
     private final List<SystemRequest> requests = new ArrayList<>();
     private final List<String> shared = new ArrayList<>();
     private String lastToast;
+    private final Map<android.widget.Toast, Long> toasts = new java.util.LinkedHashMap<>();
 
     /** Starts the app from its launcher activity, as tapping its icon does. */
     public static Phone launch() {
@@ -109,6 +110,17 @@ public final class Phone {
         phone.start(launch, null, -1);
         phone.settle();
         return phone;
+    }
+
+    /**
+     * Taps the app's launcher icon again: with no screen left open, the launcher activity starts in
+     * the same process, so what the app remembers stays (a screen still open is only brought back).
+     */
+    public Phone reopen() {
+        if (stack.isEmpty()) {
+            start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, launcherClass(app)), null, -1);
+        }
+        return settle();
     }
 
     /** Creates the content providers the manifest declares, as the system does for a new process. */
@@ -205,7 +217,21 @@ public final class Phone {
         for (String text : shared) {
             out.append("shared: ").append(text).append('\n');
         }
+        if (top() != null) {
+            snackbars(top().getWindow().getDecorView(), out);
+        }
+        if (dialog() != null) {
+            snackbars(window(), out);
+        }
+        // Every toast still up (a short one shows 2 s, a long one 3.5 s), and the latest as before.
         String toast = lastToast();
+        for (Map.Entry<android.widget.Toast, Long> shown : toasts.entrySet()) {
+            String text = org.robolectric.util.ReflectionHelpers.getField(shadowOf(shown.getKey()), "text");
+            if (text != null && !text.equals(toast) && SystemClock.uptimeMillis() - shown.getValue()
+                    < (shown.getKey().getDuration() == android.widget.Toast.LENGTH_LONG ? 3500 : 2000)) {
+                out.append("toast: ").append(text).append('\n');
+            }
+        }
         if (toast != null) {
             out.append("toast: ").append(toast).append('\n');
         }
@@ -216,8 +242,24 @@ public final class Phone {
         return out.toString();
     }
 
+    /** Each snackbar up in this window, wherever it sits (over a part of a form scrolled away too). */
+    private void snackbars(View view, StringBuilder out) {
+        if (view instanceof com.google.android.material.snackbar.Snackbar.SnackbarLayout) {
+            if (view.isShown()) {
+                TextView action = view.findViewById(com.google.android.material.R.id.snackbar_action);
+                out.append("snackbar: ").append(((TextView) view.findViewById(com.google.android.material.R.id.snackbar_text)).getText())
+                        .append(action.getVisibility() == View.VISIBLE ? " [#snackbar_action " + action.getText() + "]" : "").append('\n');
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                snackbars(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
     private void describe(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE
+                || view instanceof com.google.android.material.snackbar.Snackbar.SnackbarLayout) {
             return;
         }
         String id = idName(view);
@@ -278,8 +320,12 @@ public final class Phone {
         }
         View root = window();
         found = root == null ? null : find(root, idOrText);
-        // Not in sight: scroll down what scrolls, as a person looks further down a list.
-        for (int round = 0; found == null && root != null && round < 20 && scrollDown(root); round++) {
+        // Not in sight: scroll down what scrolls, as a person looks further down a list, then up.
+        for (int round = 0; found == null && root != null && round < 20 && scroll(root, 1); round++) {
+            settle();
+            found = find(root, idOrText);
+        }
+        for (int round = 0; found == null && root != null && round < 40 && scroll(root, -1); round++) {
             settle();
             found = find(root, idOrText);
         }
@@ -289,19 +335,20 @@ public final class Phone {
         return found;
     }
 
-    private boolean scrollDown(View view) {
+    /** Scrolls what scrolls by half its height, down (direction 1) or up (-1); true if anything moved. */
+    private boolean scroll(View view, int direction) {
         if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return false;
         }
         boolean scrolled = false;
-        if (view.canScrollVertically(1)) {
-            view.scrollBy(0, Math.max(1, view.getHeight() / 2));
+        if (view.canScrollVertically(direction)) {
+            view.scrollBy(0, direction * Math.max(1, view.getHeight() / 2));
             scrolled = true;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                scrolled |= scrollDown(group.getChildAt(i));
+                scrolled |= scroll(group.getChildAt(i), direction);
             }
         }
         return scrolled;
@@ -311,9 +358,7 @@ public final class Phone {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if ((idOrText.equals(idName(view))
-                || (view instanceof TextView && idOrText.equalsIgnoreCase(((TextView) view).getText().toString().trim())))
-                && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+        if (matches(view, idOrText) && view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -328,11 +373,83 @@ public final class Phone {
         return null;
     }
 
+    /** Whether the view has this id name, shows this text, or holds a link (ClickableSpan) showing it. */
+    private boolean matches(View view, String idOrText) {
+        return idOrText.equals(idName(view))
+                || (view instanceof TextView && idOrText.equalsIgnoreCase(((TextView) view).getText().toString().trim()))
+                || link(view, idOrText) >= 0;
+    }
+
+    /** Where in the view's text the link (ClickableSpan) showing these words sits (its middle), or -1. */
+    private static int link(View view, String words) {
+        if (!(view instanceof TextView) || !(((TextView) view).getText() instanceof android.text.Spanned)) {
+            return -1;
+        }
+        android.text.Spanned text = (android.text.Spanned) ((TextView) view).getText();
+        for (android.text.style.ClickableSpan span : text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)) {
+            int start = text.getSpanStart(span);
+            int end = text.getSpanEnd(span);
+            if (words.equalsIgnoreCase(text.subSequence(start, end).toString().trim())) {
+                return (start + end) / 2;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * The nth (from 1) of the views with this id name or shown text that the top window has laid
+     * out, in the screen's order (a page beside the shown one not counted), scrolled into sight.
+     */
+    public View find(String idOrText, int nth) {
+        if (nth == 1) {
+            return find(idOrText);
+        }
+        View root = window();
+        List<View> all = new ArrayList<>();
+        if (root != null) {
+            findAll(root, idOrText, all);
+        }
+        if (all.size() < nth) {
+            throw new AssertionError("no " + nth + " views \"" + idOrText + "\" on " + screen());
+        }
+        View view = all.get(nth - 1);
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        settle();
+        return view;
+    }
+
+    private void findAll(View view, String idOrText, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (matches(view, idOrText) && at[0] >= 0 && at[0] < view.getRootView().getWidth()) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                findAll(group.getChildAt(i), idOrText, found);
+            }
+        }
+    }
+
     // ---- What a person does ----
 
     /** Taps a view (or the nearest clickable view holding it, as a finger on a list row does). */
     public Phone tap(String idOrText) {
-        View view = find(idOrText);
+        return tap(idOrText, 1);
+    }
+
+    /** Taps the nth (from 1) of several views with this id name or shown text, or a link in a text. */
+    public Phone tap(String idOrText, int nth) {
+        View view = find(idOrText, nth);
+        if (link(view, idOrText) >= 0) {
+            touchText((TextView) view, link(view, idOrText));
+            settle();
+            return this;
+        }
         if (tapListItem(view)) {
             settle();
             return this;
@@ -347,6 +464,17 @@ public final class Phone {
         target.performClick();
         settle();
         return this;
+    }
+
+    /** A finger's touch on the character at this offset of a text (a link in it follows the touch). */
+    private static void touchText(TextView view, int offset) {
+        android.text.Layout layout = view.getLayout();
+        int line = layout.getLineForOffset(offset);
+        float x = layout.getPrimaryHorizontal(offset) + view.getTotalPaddingLeft() - view.getScrollX();
+        float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + view.getTotalPaddingTop() - view.getScrollY();
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 80, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** A finger on a row of a list that picks items (a chooser's rows): the list picks that item. */
@@ -705,6 +833,9 @@ public final class Phone {
         if (toast != null) {
             lastToast = toast;
         }
+        for (android.widget.Toast shown : shadowOf(app).getShownToasts()) {
+            toasts.putIfAbsent(shown, SystemClock.uptimeMillis());
+        }
         while (true) {
             Activity caller = top();
             Intent started;
@@ -717,6 +848,9 @@ public final class Phone {
                 started = shadowOf(app).getNextStartedActivity();
             }
             if (started == null) {
+                // Robolectric logs each start in two lists and the host reads one: the other's
+                // copies are handled already, and would reopen old screens once none is open.
+                shadowOf(app).clearNextStartedActivities();
                 break;
             }
             changed = true;

@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (tools/start.sh): the stand-ins on loopback, then the app from its launcher,
  * driven by a person's commands on standard input, one a line, until the input ends:
- * screen | tap ID-OR-TEXT | type ID TEXT | back | wait SECONDS | pick FILE-OR-PHRASE |
+ * screen | tap ID-OR-TEXT [N] | swipe ID-OR-TEXT | launch | type ID TEXT | back | wait SECONDS | pick FILE-OR-PHRASE |
  * push KEY=VALUE ... | notification WORDS | tab ID POSITION | shot FILE.png | draw ID (a finger's stroke on a pad) |
  * staff ORDER-NO ACTION ... (the pharmacy's side, see staff) | party ID TEXT (a pharmacist's or
  * consultant's chat message to the signed-in user, by their id in stubs/api/data.json). In a typed text, {otp:NUMBER} stands for
@@ -63,7 +63,19 @@ public class PhoneSession {
                     case "screen":
                         break;
                     case "tap":
-                        phone.tap(rest);
+                        // "tap ID-OR-TEXT N": the Nth of several with that id or text.
+                        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)\\s+(\\d+)").matcher(rest);
+                        if (nth.matches()) {
+                            phone.tap(nth.group(1), Integer.parseInt(nth.group(2)));
+                        } else {
+                            phone.tap(rest);
+                        }
+                        break;
+                    case "swipe":
+                        phone.swipe(rest, true);
+                        break;
+                    case "launch":
+                        phone.reopen();
                         break;
                     case "type":
                         String[] field = rest.split("\\s+", 2);

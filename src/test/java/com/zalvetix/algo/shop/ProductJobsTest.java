@@ -6,8 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -80,10 +78,7 @@ public class ProductJobsTest {
     public void aProductNotFoundCanBeRequested() {
         Phone phone = StartJobsTest.registerFromFirstRun("4165552312", "Ada").tap("Search Products");
         phone.type("editTextSearch", "melatonin").waitSeconds(0.5);
-        TextView notFound = (TextView) phone.find("textViewDataNotFound");
-        Spanned text = (Spanned) notFound.getText();
-        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(notFound);
-        phone.settle();
+        phone.tap("Request here");
         assertEquals("Your request for melatonin has been sent.", phone.lastToast());
         assertEquals("", text(phone, "editTextSearch"));
     }

@@ -2,6 +2,7 @@ package com.zalvetix.algo.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -58,10 +59,18 @@ public class StartJobsTest {
 
     @Test
     public void laterRunsSkipTheIntroAndARememberedUserGoesHome() {
-        SharedPref.getInstance().setBoolean("introAppeared", true);
-        Phone.launch().waitSeconds(3).top(MainLoginActivity.class);
-        SharedPref.getInstance().setBoolean("userRemembered", true);
-        Phone.launch().waitSeconds(3).top(MainHomeActivity.class);
+        Phone phone = registerFromFirstRun("4165550114", "Alan");
+        // Back twice on home closes the app, and no earlier screen comes back.
+        phone.back().back();
+        assertNull(phone.screen(), phone.top());
+        phone.reopen().waitSeconds(3).top(MainHomeActivity.class);
+        // Logout forgets the intro too (SharedPref.clearAllPreferences): it shows once more, then the login.
+        phone.tap("ivMenu").tap("Logout").top(MainLoginActivity.class);
+        phone.back();
+        assertNull(phone.screen(), phone.top());
+        phone.reopen().waitSeconds(3).top(IntroActivity.class);
+        phone.tap("Skip").top(MainLoginActivity.class);
+        phone.back().reopen().waitSeconds(3).top(MainLoginActivity.class);
     }
 
     @Test
