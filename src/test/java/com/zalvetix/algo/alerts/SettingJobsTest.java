@@ -31,9 +31,9 @@ public class SettingJobsTest {
         StandIns.start();
     }
 
-    private static boolean switchOn(Phone phone, int index) {
-        return ((CompoundButton) phone.top().findViewById(index == 0 ? com.zalvetix.algo.R.id.recyclerViewNotification
-                : com.zalvetix.algo.R.id.recyclerViewConsultation).findViewById(com.zalvetix.algo.R.id.switchNotification)).isChecked();
+    /** Whether the nth switch of the screen (three of notifications, then two of consultation) is on. */
+    private static boolean switchOn(Phone phone, int nth) {
+        return ((CompoundButton) phone.find("switchNotification", nth)).isChecked();
     }
 
     @Test
@@ -42,12 +42,13 @@ public class SettingJobsTest {
         phone.tap("Notifications").top(NotificationSettingActivity.class);
         String screen = phone.screen();
         assertTrue(screen, screen.contains("Order updates") && screen.contains("Pharmacist messages"));
-        assertTrue(switchOn(phone, 0));
-        phone.tap("Switch notification");
-        assertFalse(switchOn(phone, 0));
+        assertTrue(switchOn(phone, 2));
+        phone.tap("switchNotification", 2);
+        assertFalse(switchOn(phone, 2));
         phone.back().tap("Notifications").top(NotificationSettingActivity.class);
-        assertFalse(switchOn(phone, 0));
         assertTrue(switchOn(phone, 1));
+        assertFalse(switchOn(phone, 2));
+        assertTrue(switchOn(phone, 4));
         // The profile the update sent along is the user's own, still theirs.
         phone.back().tap("ivMenu").tap("Logout");
         phone.tap("textViewLoginWithPhone").type("editTextPhone", "4165552211").tap("textViewContinue");

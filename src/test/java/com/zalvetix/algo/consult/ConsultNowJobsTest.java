@@ -1,16 +1,13 @@
 package com.zalvetix.algo.consult;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.Gson;
-import com.zalvetix.algo.R;
 import com.zalvetix.algo.host.Phone;
 import com.zalvetix.algo.host.StandIns;
 import com.zalvetix.algo.model.healthCard.UploadHealthCardRequest;
@@ -52,26 +49,9 @@ public class ConsultNowJobsTest {
         phone.settle();
     }
 
-    /** The consultant's row in the list of a category. */
-    private static View row(Phone phone, String name) {
-        RecyclerView list = (RecyclerView) phone.find("recyclerViewConsultants");
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            phone.settle();
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
-            if (name.equals(((TextView) row.findViewById(R.id.textViewConsultantName)).getText().toString())) {
-                return row;
-            }
-        }
-        throw new AssertionError("No row for " + name + "\n" + phone.screen());
-    }
-
-    /** Taps "Consult now" on the consultant's row. */
-    private static Phone consultNow(Phone phone, String name) {
-        View button = row(phone, name).findViewById(R.id.buttonConsultNow);
-        assertEquals(View.VISIBLE, button.getVisibility());
-        button.performClick();
-        return phone.settle();
+    /** The text of the view with this id on the nth row of the list (Owen Park, offline, sorts first, then Meera Shah). */
+    private static String onRow(Phone phone, String id, int nth) {
+        return ((TextView) phone.find(id, nth)).getText().toString();
     }
 
     /** Family Medicine as the consult tab's doctor booking lists it for the user themself. */
@@ -86,17 +66,18 @@ public class ConsultNowJobsTest {
         Phone phone = ConsultTabJobsTest.consultTabOf("4165553501", "Ada");
         // Without an Ontario address and a verified card the visit is paid: no consult now.
         phone.tap("Categories").tap("Family Medicine").top(AllConsultantsActivity.class);
-        assertEquals("$45", ((TextView) row(phone, "Meera Shah").findViewById(R.id.feeTV)).getText().toString());
-        assertEquals(View.GONE, row(phone, "Meera Shah").findViewById(R.id.buttonConsultNow).getVisibility());
+        assertEquals("Meera Shah", onRow(phone, "textViewConsultantName", 2));
+        assertEquals("$45", onRow(phone, "feeTV", 2));
+        assertFalse(phone.screen(), phone.screen().contains("buttonConsultNow"));
         phone.back().back();
 
         Pharmacy.address(phone);
         verifiedHealthCard(phone);
         familyMedicineForSelf(phone);
-        assertEquals("Visit covered by plan", ((TextView) row(phone, "Meera Shah").findViewById(R.id.feeTV)).getText().toString());
+        assertEquals("Visit covered by plan", onRow(phone, "feeTV", 2));
 
         // The voice call goes to the consultant's Sinch id: id, first and last name.
-        consultNow(phone, "Meera Shah").tap("Call consult");
+        phone.tap("Consult now", 2).tap("Call consult");
         AudioCallActivity call = phone.top(AudioCallActivity.class);
         assertEquals("doc-meera_Meera-Shah", call.getIntent().getStringExtra("CallerName"));
         phone.find("Outgoing call");
@@ -105,13 +86,13 @@ public class ConsultNowJobsTest {
         phone.tap("Disconnect").top(AllConsultantsActivity.class);
         assertTrue(phone.notifications().isEmpty());
 
-        consultNow(phone, "Meera Shah").tap("Video consult");
+        phone.tap("Consult now", 2).tap("Video consult");
         VideoCallActivity video = phone.top(VideoCallActivity.class);
         assertEquals("doc-meera_Meera-Shah", video.getIntent().getStringExtra("CallerName"));
         phone.find("Meera Shah");
         phone.tap("Disconnect").top(AllConsultantsActivity.class);
 
-        consultNow(phone, "Meera Shah").tap("Chat consult").top(MainChatActivity.class);
+        phone.tap("Consult now", 2).tap("Chat consult").top(MainChatActivity.class);
         assertTrue(phone.screen(), phone.screen().contains("Meera Shah"));
     }
 
@@ -123,11 +104,11 @@ public class ConsultNowJobsTest {
         familyMedicineForSelf(phone);
 
         // Owen Park is not signed in: no call is placed.
-        consultNow(phone, "Owen Park").tap("Call consult").top(AllConsultantsActivity.class);
+        phone.tap("Consult now", 1).tap("Call consult").top(AllConsultantsActivity.class);
         assertTrue(phone.screen(), phone.screen().contains("Consultant is offline."));
 
         // Nobody answers Meera Shah's line within a minute: back on the list, a message is offered.
-        consultNow(phone, "Meera Shah").tap("Call consult").top(AudioCallActivity.class);
+        phone.tap("Consult now", 2).tap("Call consult").top(AudioCallActivity.class);
         phone.waitSeconds(61).top(AllConsultantsActivity.class);
         assertTrue(phone.screen(), phone.screen().contains("Meera is unavailable."));
         phone.type("messageET", "Please call me back after five.").tap("sendMessageIV").top(MainChatActivity.class);

@@ -397,24 +397,55 @@ public final class Phone {
     }
 
     /**
-     * The nth (from 1) of the views with this id name or shown text that the top window has laid
-     * out, in the screen's order (a page beside the shown one not counted), scrolled into sight.
+     * The nth (from 1) of the views with this id name or shown text in the top window, counted from
+     * the top of the screen down as a person counts them (scrolling down for more, a page beside the
+     * shown one not counted), scrolled into sight.
      */
     public View find(String idOrText, int nth) {
         if (nth == 1) {
             return find(idOrText);
         }
         View root = window();
-        List<View> all = new ArrayList<>();
-        if (root != null) {
-            findAll(root, idOrText, all);
+        // Counted from the top, as a person counts the rows of a list.
+        for (int round = 0; root != null && round < 40 && scroll(root, -1); round++) {
+            settle();
         }
-        if (all.size() < nth) {
+        List<Object> counted = new ArrayList<>();
+        View found = null;
+        for (int round = 0; found == null && root != null && round < 20; round++) {
+            List<View> laidOut = new ArrayList<>();
+            findAll(root, idOrText, laidOut);
+            for (View view : laidOut) {
+                if (found == null && !counted.contains(key(view))) {
+                    counted.add(key(view));
+                    found = counted.size() == nth ? view : null;
+                }
+            }
+            if (found == null && !scroll(root, 1)) {
+                break;
+            }
+            settle();
+        }
+        if (found == null) {
             throw new AssertionError("no " + nth + " views \"" + idOrText + "\" on " + screen());
         }
-        View view = all.get(nth - 1);
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        found.requestRectangleOnScreen(new android.graphics.Rect(0, 0, found.getWidth(), found.getHeight()), true);
         settle();
+        return found;
+    }
+
+    /** The same view again after a scroll: in a list's row, its row's position and place in the row. */
+    private static Object key(View view) {
+        List<Object> place = new ArrayList<>();
+        for (View child = view; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+            ViewGroup parent = (ViewGroup) child.getParent();
+            if (parent instanceof androidx.recyclerview.widget.RecyclerView) {
+                place.add(parent);
+                place.add(((androidx.recyclerview.widget.RecyclerView) parent).getChildAdapterPosition(child));
+                return place;
+            }
+            place.add(parent.indexOfChild(child));
+        }
         return view;
     }
 
