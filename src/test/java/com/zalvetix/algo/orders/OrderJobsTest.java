@@ -130,10 +130,8 @@ public class OrderJobsTest {
         phone.tap("textViewMakePayment").top(MainOrderDetailActivity.class);
         assertTrue(phone.screen(), phone.screen().contains("Empty delivery date"));
         phone.tap("textViewDate").tap("OK");
-        // A person scrolls back up to the payment button.
-        View pay = phone.top().findViewById(R.id.textViewMakePayment);
-        pay.requestRectangleOnScreen(new android.graphics.Rect(0, 0, pay.getWidth(), pay.getHeight()), true);
-        phone.settle().tap("textViewMakePayment").tap("buttonOK");
+        // The page is scrolled down to the date: the tap looks back up for the confirmation button.
+        phone.tap("Confirm delivery").tap("buttonOK");
         ordersTab(declineReview(phone)).tap("200702").top(MainOrderDetailActivity.class);
         assertEquals("Amount paid", text(phone, R.id.textViewPaidAmountText));
     }
