@@ -107,8 +107,9 @@ public class MedicationReminderJobsTest {
         Phone phone = Reminders.remindersOf("4165552902", "Bea");
         Reminders.medication("Metformin 500 mg", 30);
         everyDay(createReminderFor(phone, "Metformin 500 mg"));
-        phone.tap("textViewSave").top(CreateReminderActivity.class);
-        assertTrue(phone.screen().contains("Warning unselcted timing"));
+        // Saved again: the warning sits at the top of the form, scrolled away down to the Save button.
+        phone.tap("textViewSave").tap("textViewSave").top(CreateReminderActivity.class);
+        assertTrue(phone.screen(), phone.screen().contains("snackbar: Warning unselcted timing"));
 
         phone.tap("textViewMode");
         phone.tap("As needed");
