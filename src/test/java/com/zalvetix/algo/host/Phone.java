@@ -114,7 +114,7 @@ public final class Phone {
 
     /**
      * Taps the app's launcher icon again: with no screen left open, the launcher activity starts in
-     * the same process, so what the app remembers stays (a screen still open is only brought back).
+     * the same process, so what the app remembers stays (with a screen still open, nothing new starts).
      */
     public Phone reopen() {
         if (stack.isEmpty()) {
