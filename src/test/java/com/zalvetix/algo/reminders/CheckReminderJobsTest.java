@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.zalvetix.algo.R;
 import com.zalvetix.algo.host.Phone;
 import com.zalvetix.algo.host.StandIns;
 import com.zalvetix.algo.view.activity.reminder.addMeasurement.AddMSReminderActivity;
@@ -49,9 +46,8 @@ public class CheckReminderJobsTest {
         phone.tap("addReminderTV").top(ReminderOptionActivity.class);
         phone.tap("Measurement").top(AllMeasurementsActivity.class);
         assertTrue(phone.screen(), phone.screen().contains("Blood Pressure") && phone.screen().contains("Body Weight"));
-        // Picked from the full list below the popular ones.
-        ((RecyclerView) phone.find("allMeasurementsRV")).getChildAt(1).findViewById(R.id.measurementNameTV).performClick();
-        phone.settle().top(AddMSReminderActivity.class);
+        // Picked from the full list below the popular ones: the second "Blood Glucose" on the screen.
+        phone.tap("Blood Glucose", 2).top(AddMSReminderActivity.class);
         assertTrue(phone.screen().contains("Glucose [Moles/volume] in Blood"));
         phone.tap("textViewSave");
         assertTrue(phone.screen().contains("Warning empty unselcted days"));
@@ -75,8 +71,7 @@ public class CheckReminderJobsTest {
         phone.tap("buttonTrackNow");
         assertTrue(phone.screen().contains("Warning empty add symptom"));
         // The faces are unnamed until chosen: the second one is "Bad".
-        ((RecyclerView) phone.find("symptomsRV")).getChildAt(1).findViewById(R.id.ratingSmileysIV).performClick();
-        phone.settle();
+        phone.tap("ratingSmileysIV", 2);
         assertTrue(phone.screen().contains("Bad") && !phone.screen().contains("Awful"));
         phone.tap("addSymptomTV").type("editTextSymptoms", "Headache").tap("textViewAdd");
         phone.tap("addSymptomTV").type("editTextSymptoms", "Dizziness").tap("textViewAdd");
