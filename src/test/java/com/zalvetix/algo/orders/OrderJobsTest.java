@@ -20,11 +20,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import sqip.CardEntry;
 
 /** The orders tab: current and past orders, one order's screen, cancelling, a past order's screen. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderJobsTest {
 
     @BeforeClass
