@@ -100,7 +100,7 @@ public class HomeTabTest {
     }
 
     @Test
-    public void thePrescriptionButtonOpensTheUploadSheetWhoseCameraTakesAPhoto() throws IOException {
+    public void thePrescriptionButtonOpensTheUploadSheetWhoseCameraAndGalleryTakeAPhoto() throws IOException {
         Phone phone = Accounts.newAccount("4165552115", "Ada");
         phone.tap("imageViewUploadPrescription");
         assertTrue(phone.screen(), phone.screen().contains("Order from profile"));
@@ -111,6 +111,9 @@ public class HomeTabTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         phone.pick(photo.getPath());
+        assertTrue(phone.requests().isEmpty());
+        assertTrue(phone.dialog() != null && phone.screen().contains("Order from profile"));
+        phone.tap("Gallery").pickFromGallery(photo.getPath());
         assertTrue(phone.requests().isEmpty());
         assertTrue(phone.dialog() != null && phone.screen().contains("Order from profile"));
         phone.tap("Order from profile").top(MainMedicationActivity.class);

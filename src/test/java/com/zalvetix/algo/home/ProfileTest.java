@@ -51,13 +51,13 @@ public class ProfileTest {
     }
 
     @Test
-    public void theProfileShowsTheAccountAndSavesAnEditedNameAndBirthDate() {
+    public void theProfileShowsTheAccountAndSavesAnEditedNameEmailAndBirthDate() {
         Phone phone = profile(Accounts.newAccount("4165552121", "Ada"));
         assertEquals("Ada", field(phone, "editTextFirstName"));
         assertEquals("Byron", field(phone, "editTextLastName"));
         assertEquals("ada4165552121@example.org", field(phone, "editTextEmail"));
         assertTrue(field(phone, "editTextPhone").replaceAll("\\D", "").endsWith("4165552121"));
-        phone.type("editTextFirstName", "Augusta").tap("editTextDOB").tap("OK").tap("buttonUpdate");
+        phone.type("editTextFirstName", "Augusta").type("editTextEmail", "augusta@example.org").tap("editTextDOB").tap("OK").tap("buttonUpdate");
         assertEquals("Profile updated successfully", message(phone));
         MainHomeActivity home = phone.top(MainHomeActivity.class);
         assertEquals("Augusta Byron", ((TextView) home.findViewById(R.id.textViewUserName)).getText().toString());
@@ -65,6 +65,7 @@ public class ProfileTest {
         SharedPref.getInstance().setString("userFirstName", "");
         phone = profile(phone.back());
         assertEquals("Augusta", field(phone, "editTextFirstName"));
+        assertEquals("augusta@example.org", field(phone, "editTextEmail"));
         assertTrue(!field(phone, "editTextDOB").isEmpty());
     }
 

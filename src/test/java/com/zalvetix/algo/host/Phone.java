@@ -465,7 +465,8 @@ public final class Phone {
 
     /**
      * Answers the app's latest request (a gallery picker) with a photo of the phone's gallery: a
-     * content Uri that the gallery serves, as a phone's picker hands it back.
+     * content Uri that the gallery serves, as a phone's picker hands it back, and that names where
+     * the photo is kept when asked, as MediaStore answers for a picked image.
      */
     public Phone pickFromGallery(String file) {
         if (requests.isEmpty()) {
@@ -480,6 +481,10 @@ public final class Phone {
                 throw new AssertionError("can't read " + file + ": " + e);
             }
         });
+        org.robolectric.fakes.RoboCursor row = new org.robolectric.fakes.RoboCursor();
+        row.setColumnNames(List.of(MediaStore.Images.Media.DATA));
+        row.setResults(new Object[][]{{file}});
+        shadowOf(app.getContentResolver()).setCursor(uri, row);
         deliver(request.caller, request.intent, Activity.RESULT_OK, new Intent().setData(uri));
         settle();
         return this;

@@ -29,7 +29,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowContentResolver;
 
 /** Search, one product's detail (tabs, postal code, cart) and its reviews. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,9 +142,7 @@ public class ProductJobsTest {
         phone.tap("buttonSubmit");
         assertEquals("Warning empty review", phone.lastToast());
 
-        Gallery.photo = new java.io.File("src/main/res/drawable/product_place_holder.png").getAbsolutePath();
-        ShadowContentResolver.registerProviderInternal("com.example.gallery", new Gallery());
-        phone.tap("imageView1").tap("Gallery").pickFromGallery(Gallery.photo);
+        phone.tap("imageView1").tap("Gallery").pickFromGallery(new java.io.File("src/main/res/drawable/product_place_holder.png").getAbsolutePath());
         phone.type("editTextFeedBack", "Gentle on the stomach.").tap("buttonSubmit");
         phone.top(ProductDetailActivity.class).findViewById(R.id.nsvProductDesc).scrollTo(0, 0);
         phone.settle();
@@ -159,42 +156,5 @@ public class ProductJobsTest {
         phone.type("editTextSearch", "vitamin e").waitSeconds(0.5).tap("Vitamin E 400 IU Capsules");
         tab(phone, 3);
         assertEquals(List.of("Ada Byron"), texts(phone, "recyclerViewProductRating", "textViewName"));
-    }
-
-    /** The phone's gallery: it names where its photo is kept, as MediaStore answers for a picked image. */
-    public static class Gallery extends android.content.ContentProvider {
-        static String photo;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
-            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{android.provider.MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{photo});
-            return cursor;
-        }
-
-        @Override
-        public String getType(android.net.Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(android.net.Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }

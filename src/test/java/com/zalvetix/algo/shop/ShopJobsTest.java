@@ -76,6 +76,8 @@ public class ShopJobsTest {
         phone.tap("Vitamins").top(MainCategoryProductActivity.class);
         assertEquals(List.of("Vitamin D"), texts(phone, "recyclerViewCategoryList", "textViewSubCategoryName"));
         assertTrue(phone.screen().contains("VITAMIN C 500MG TAB"));
+        // Priced as the product's page, search and the cart price it (866.0 x 0.015).
+        assertTrue(texts(phone, "recyclerViewProductList", "textViewActualPrice").contains("$12.99"));
         phone.tap("Vitamin D").top(MainCategoryProductActivity.class);
         assertEquals(List.of("VITAMIN D3 1000IU SOFTGEL"), texts(phone, "recyclerViewProductList", "textViewProductName"));
     }

@@ -217,6 +217,7 @@ public class MainProfileFragment extends BaseFragment implements DatePickerDialo
             detail.setUserId(SharedPref.getInstance().getString("userId"));
             detail.setFirstName(editTextFirstName.getText().toString().trim());
             detail.setLastName(editTextLastName.getText().toString().trim());
+            detail.setmEmail(editTextEmail.getText().toString().trim());
             detail.setPhone(FrequentUtils.getInstance().getFilteredMobileNumber(editTextPhone.getText().toString().trim()));
             // dobLong is set only from the cache in initViews and in onDateSet.
             // setUserDataByResponse changes only the field text.

@@ -83,15 +83,15 @@ public class MCPProductAdapter extends RecyclerView.Adapter<MCPProductAdapter.My
         // A null discount counts as no discount. With a positive discount, the supplier price is
         // struck through and the discounted price is shown as well.
         if (productList.get(position).getDiscount() != null && productList.get(position).getDiscount() > 0) {
-            holder.textViewActualPrice.setText(String.valueOf("$" + productList.get(position).getKfSupplier().get(0).getPrice()));
+            holder.textViewActualPrice.setText(String.valueOf("$" + FrequentUtils.getInstance().getTwoDigitByDouble(productList.get(position).getKfSupplier().get(0).getPrice() * 0.015)));
             // OR-ing in the strike-through flag keeps the view's other paint flags.
             holder.textViewActualPrice.setPaintFlags(holder.textViewActualPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.textViewDiscountPercent.setText(String.valueOf(productList.get(position).getDiscount() + "%"));
             holder.llDiscount.setVisibility(View.VISIBLE);
             holder.textViewDiscountPrice.setVisibility(View.VISIBLE);
-            holder.textViewDiscountPrice.setText(String.valueOf("$" + FrequentUtils.getInstance().getPriceAfterDiscount(productList.get(position).getPrice(), productList.get(position).getDiscount())));
+            holder.textViewDiscountPrice.setText(String.valueOf("$" + FrequentUtils.getInstance().getPriceAfterDiscount(productList.get(position).getPrice() * 0.015, productList.get(position).getDiscount())));
         } else {
-            holder.textViewActualPrice.setText(String.valueOf("$" + productList.get(position).getKfSupplier().get(0).getPrice()));
+            holder.textViewActualPrice.setText(String.valueOf("$" + FrequentUtils.getInstance().getTwoDigitByDouble(productList.get(position).getKfSupplier().get(0).getPrice() * 0.015)));
             // INVISIBLE keeps the badge's space in the layout. The discounted price is set to GONE
             // and takes no space.
             holder.llDiscount.setVisibility(View.INVISIBLE);
