@@ -43,7 +43,7 @@ public class SettingJobsTest {
         String screen = phone.screen();
         assertTrue(screen, screen.contains("Order updates") && screen.contains("Pharmacist messages"));
         assertTrue(switchOn(phone, 0));
-        phone.tap("Switch notification");
+        phone.tap("Notify me");
         assertFalse(switchOn(phone, 0));
         phone.back().tap("Notifications").top(NotificationSettingActivity.class);
         assertFalse(switchOn(phone, 0));
@@ -95,7 +95,7 @@ public class SettingJobsTest {
         phone.settle();
         assertTrue(MainHomeActivity.mainFragment instanceof NotificationSettingFragment);
         assertTrue(phone.screen(), phone.screen().contains("Order updates"));
-        phone.tap("Switch notification");
+        phone.tap("Notify me");
         phone.tap("ivMenu").tap("Home").top(MainHomeActivity.class).onSettingNotificationClick();
         phone.settle();
         assertFalse(((CompoundButton) phone.find("switchNotification")).isChecked());

@@ -84,7 +84,7 @@ public class AddressJobsTest {
         phone.tap("Deliver here").top(MainHomeActivity.class);
         addresses(phone);
         assertEquals("Bea Byron", CartJobsTest.text(phone, "textViewDelName"));
-        assertEquals("Shipped by canada post", CartJobsTest.text(phone, "textViewDelNote"));
+        assertEquals("Shipped by Canada Post", CartJobsTest.text(phone, "textViewDelNote"));
 
         phone.tap("imageViewDeleteAddress");
         assertEquals(1, rows(phone));

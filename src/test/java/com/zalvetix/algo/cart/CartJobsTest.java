@@ -95,7 +95,7 @@ public class CartJobsTest {
         assertEquals("$32.29", text(phone, "textViewNetPayable"));
 
         phone.tap("checkboxUseAlgoCoins");
-        assertEquals("Warning no coins", snackbar(phone));
+        assertEquals("You have no Algo coins yet", snackbar(phone));
 
         phone.tap("buttonContinue").top(AddressForPaymentActivity.class);
         // The stand-in holds the cart without the deleted line.

@@ -61,7 +61,7 @@ public class PayJobsTest {
         // With no address yet, the order can't go on.
         phone.tap("rlCart").tap("buttonContinue").top(AddressForPaymentActivity.class);
         phone.tap("buttonConfirmProceed");
-        assertEquals("Warning no address", CartJobsTest.snackbar(phone));
+        assertEquals("Please add a delivery address", CartJobsTest.snackbar(phone));
         addAddress(phone);
         phone.back().top(MainHomeActivity.class);
         phone.tap("buttonContinue").top(AddressForPaymentActivity.class);

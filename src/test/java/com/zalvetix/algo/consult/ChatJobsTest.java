@@ -65,7 +65,7 @@ public class ChatJobsTest {
         String chat = phone.screen();
         assertTrue(chat, chat.contains("Shall we keep one for you?"));
         assertTrue(chat, chat.contains("Yes, the 100 mg syrup is in stock."));
-        assertFalse(chat, chat.contains("Chat robo message"));
+        assertFalse(chat, chat.contains("Hello! Write your question and a pharmacist will answer you here."));
     }
 
     @Test

@@ -51,7 +51,7 @@ public class ClinicJobsTest {
         assertTrue(clinics, clinics.contains("Open today"));
 
         phone.tap("Harbour Walk-in Clinic").top(ClinicProfileActivity.class);
-        // The timings show one line until "All timing" opens them all.
+        // The timings show one line until "All timings" opens them all.
         TextView timings = (TextView) phone.find("clinicTimingTV");
         assertTrue(timings.getText().toString(), timings.getText().toString().contains(" 08:00 : 20:00\n"));
         assertEquals(1, timings.getMaxLines());

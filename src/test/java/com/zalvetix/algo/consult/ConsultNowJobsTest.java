@@ -96,7 +96,7 @@ public class ConsultNowJobsTest {
         assertEquals("Visit covered by plan", ((TextView) row(phone, "Meera Shah").findViewById(R.id.feeTV)).getText().toString());
 
         // The voice call goes to the consultant's Sinch id: id, first and last name.
-        consultNow(phone, "Meera Shah").tap("Call consult");
+        consultNow(phone, "Meera Shah").tap("Consult by call");
         AudioCallActivity call = phone.top(AudioCallActivity.class);
         assertEquals("doc-meera_Meera-Shah", call.getIntent().getStringExtra("CallerName"));
         phone.find("Outgoing call");
@@ -105,13 +105,13 @@ public class ConsultNowJobsTest {
         phone.tap("Disconnect").top(AllConsultantsActivity.class);
         assertTrue(phone.notifications().isEmpty());
 
-        consultNow(phone, "Meera Shah").tap("Video consult");
+        consultNow(phone, "Meera Shah").tap("Consult by video");
         VideoCallActivity video = phone.top(VideoCallActivity.class);
         assertEquals("doc-meera_Meera-Shah", video.getIntent().getStringExtra("CallerName"));
         phone.find("Meera Shah");
         phone.tap("Disconnect").top(AllConsultantsActivity.class);
 
-        consultNow(phone, "Meera Shah").tap("Chat consult").top(MainChatActivity.class);
+        consultNow(phone, "Meera Shah").tap("Consult by chat").top(MainChatActivity.class);
         assertTrue(phone.screen(), phone.screen().contains("Meera Shah"));
     }
 
@@ -123,11 +123,11 @@ public class ConsultNowJobsTest {
         familyMedicineForSelf(phone);
 
         // Owen Park is not signed in: no call is placed.
-        consultNow(phone, "Owen Park").tap("Call consult").top(AllConsultantsActivity.class);
+        consultNow(phone, "Owen Park").tap("Consult by call").top(AllConsultantsActivity.class);
         assertTrue(phone.screen(), phone.screen().contains("Consultant is offline."));
 
         // Nobody answers Meera Shah's line within a minute: back on the list, a message is offered.
-        consultNow(phone, "Meera Shah").tap("Call consult").top(AudioCallActivity.class);
+        consultNow(phone, "Meera Shah").tap("Consult by call").top(AudioCallActivity.class);
         phone.waitSeconds(61).top(AllConsultantsActivity.class);
         assertTrue(phone.screen(), phone.screen().contains("Meera is unavailable."));
         phone.type("messageET", "Please call me back after five.").tap("sendMessageIV").top(MainChatActivity.class);

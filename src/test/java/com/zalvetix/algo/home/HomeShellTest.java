@@ -51,8 +51,8 @@ public class HomeShellTest {
         drawer(phone, "Home");
         assertEquals("", ((TextView) phone.find("editTextSearch")).getText().toString());
         assertEquals("Order", title(drawer(phone, "Orders")));
-        assertEquals("Consultation s", title(drawer(phone, "Consultations")));
-        assertEquals("Refer earn", title(drawer(phone, "Refer & Earn")));
+        assertEquals("Consultations", title(drawer(phone, "Consultations")));
+        assertEquals("Refer and earn", title(drawer(phone, "Refer & Earn")));
         assertEquals("Settings", title(drawer(phone, "Settings")));
         assertEquals("Help", title(drawer(phone, "Help")));
         drawer(phone, "Health Records").top(MainMembersActivity.class);

@@ -54,7 +54,7 @@ public class HomeTabTest {
         phone.back().tap("Measurements").top(MainMembersActivity.class);
         phone.back().tap("Search Products").top(SearchProductActivity.class);
         phone.back().tap("Consultations");
-        assertEquals("Consultation s", HomeShellTest.title(phone));
+        assertEquals("Consultations", HomeShellTest.title(phone));
     }
 
     @Test

@@ -73,11 +73,11 @@ public class ProfileTest {
     public void anEmptyNameAShortNumberOrABadEmailIsRefusedBeforeAnyCall() {
         Phone phone = profile(Accounts.newAccount("4165552122", "Ada"));
         phone.type("editTextFirstName", " ").tap("buttonUpdate");
-        assertEquals("Warning empty first name", message(phone));
+        assertEquals("Please enter the first name", message(phone));
         scrollUp(phone).type("editTextFirstName", "Grace").type("editTextPhone", "41655").tap("buttonUpdate");
-        assertEquals("Warning empty phone", message(phone));
+        assertEquals("Please enter a valid phone number", message(phone));
         scrollUp(phone).type("editTextPhone", "4165552122").type("editTextEmail", "grace@").tap("buttonUpdate");
-        assertEquals("Invald email", message(phone));
+        assertEquals("Please enter a valid email", message(phone));
         // None of them reached the server: opened again, the profile still holds the first name.
         assertEquals("Ada", field(profile(phone.back()), "editTextFirstName"));
     }

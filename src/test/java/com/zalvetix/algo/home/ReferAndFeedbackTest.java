@@ -50,7 +50,7 @@ public class ReferAndFeedbackTest {
         Phone phone = HomeShellTest.drawer(Accounts.newAccount("4165552132", "Ada"), "Settings").tap("Feedback");
         phone.top(FeedbackActivity.class);
         phone.type("editTextFeedBackComment", "Quick delivery").tap("textViewSendReview");
-        assertTrue(phone.screen(), phone.screen().contains("Warning empty rating"));
+        assertTrue(phone.screen(), phone.screen().contains("Please give a rating"));
         phone.top(FeedbackActivity.class);
         ((RatingBar) phone.find("ratingBarAppRating")).setRating(4);
         phone.tap("textViewSendReview").top(MainHomeActivity.class);

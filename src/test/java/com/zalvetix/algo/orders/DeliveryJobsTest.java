@@ -68,7 +68,7 @@ public class DeliveryJobsTest {
         api.driverArrives(id);
         OrderJobsTest.ordersTab(phone).tap("200501").tap("makeSignatureTV").top(OrderSignatureActivity.class);
         phone.tap("submitBTN");
-        assertTrue(phone.screen(), phone.screen().contains("Warning empty signature"));
+        assertTrue(phone.screen(), phone.screen().contains("Please sign first"));
         phone.draw("signaturePadSP");
         phone.tap("submitBTN");
         assertEquals("Thank you, your order is delivered", phone.lastToast());

@@ -128,7 +128,7 @@ public class OrderJobsTest {
         Orders.prescriptionOrder("200702", 4, "Ready for payment", "0.00");
         ordersTab(phone).tap("200702").top(MainOrderDetailActivity.class);
         phone.tap("textViewMakePayment").top(MainOrderDetailActivity.class);
-        assertTrue(phone.screen(), phone.screen().contains("Empty delivery date"));
+        assertTrue(phone.screen(), phone.screen().contains("Please choose a delivery date"));
         phone.tap("textViewDate").tap("OK");
         // A person scrolls back up to the payment button.
         View pay = phone.top().findViewById(R.id.textViewMakePayment);

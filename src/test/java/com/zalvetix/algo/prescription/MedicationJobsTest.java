@@ -50,7 +50,7 @@ public class MedicationJobsTest {
 
         // An emergency supply needs a reason.
         phone.tap("textViewEmergency").tap("Send request");
-        assertTrue(phone.screen().contains("Warning empty message"));
+        assertTrue(phone.screen().contains("Please type a message"));
         phone.tap("textViewEmergency").type("editTextAllergy", "Travelling").tap("Send request");
         assertTrue(phone.screen().contains("Your emergency refill request has been sent"));
 

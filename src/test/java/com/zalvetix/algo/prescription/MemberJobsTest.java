@@ -44,7 +44,7 @@ public class MemberJobsTest {
 
         phone.tap("imageViewPlus").top(AddMedicationActivity.class);
         phone.type("instructionsET", "One capsule a day").tap("textViewSave");
-        assertTrue(phone.screen().contains("Warning empty drug name"));
+        assertTrue(phone.screen().contains("Please enter the drug's name"));
         phone.type("drugNameET", "Vitamin D 1000 IU");
         phone.tap("medicationStartDateET").tap("OK").tap("medicationStoppedDateET").tap("OK");
         phone.tap("textViewSave").top(MainMedicationActivity.class);

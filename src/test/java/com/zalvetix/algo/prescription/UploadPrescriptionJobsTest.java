@@ -36,9 +36,9 @@ public class UploadPrescriptionJobsTest {
         Phone phone = StartJobsTest.registerFromFirstRun("4165552501", "Ada");
         phone.tap("Prescriptions").top(MainPrescriptionActivity.class);
         phone.tap("Upload Prescription");
-        assertTrue(phone.top(UploadPrescriptionActivity.class) != null && phone.screen().contains("Add prescription: Prescription"));
+        assertTrue(phone.top(UploadPrescriptionActivity.class) != null && phone.screen().contains("Add Prescription"));
         phone.back().tap("Upload Vial");
-        assertTrue(phone.top(UploadPrescriptionActivity.class) != null && phone.screen().contains("Add prescription: Vial"));
+        assertTrue(phone.top(UploadPrescriptionActivity.class) != null && phone.screen().contains("Add Vial"));
         phone.back().tap("My Medications").top(MainMedicationActivity.class);
     }
 
@@ -85,6 +85,6 @@ public class UploadPrescriptionJobsTest {
         Phone phone = StartJobsTest.registerFromFirstRun("4165552503", "Ada");
         phone.tap("Prescriptions").tap("Upload Prescription").tap("buttonProceed");
         phone.top(UploadPrescriptionActivity.class);
-        assertTrue(phone.screen().contains("Warning no image to upload"));
+        assertTrue(phone.screen().contains("Please add a photo to upload"));
     }
 }

@@ -67,6 +67,6 @@ public class AllergyJobsTest {
     public void anAllergyWithoutANameIsRefused() {
         Phone phone = RecordScreens.healthRecordsOf("4165552603", "Cid");
         phone.tap("Allergies").tap("imageViewPlus").tap("textViewSave").top(AddAllergyActivity.class);
-        assertTrue(phone.screen().contains("Warning empty allergy name"));
+        assertTrue(phone.screen().contains("Please enter the allergy"));
     }
 }

@@ -52,9 +52,9 @@ public class ConditionJobsTest {
     public void aConditionNeedsANameAndAStatus() {
         Phone phone = RecordScreens.healthRecordsOf("4165552632", "Bea");
         phone.tap("Medical Conditions").tap("imageViewPlus").tap("addToMyHealthTV").top(AddMedicalConditionActivity.class);
-        assertTrue(phone.screen().contains("Warning empty condition name"));
+        assertTrue(phone.screen().contains("Please enter the condition"));
         phone.tap("editTextName").type("searchET", "asth").tap("Asthma").top(AddMedicalConditionActivity.class);
         phone.tap("addToMyHealthTV");
-        assertTrue(phone.screen().contains("Warning empty condition status"));
+        assertTrue(phone.screen().contains("Please choose the condition's status"));
     }
 }

@@ -51,6 +51,6 @@ public class DocumentJobsTest {
     public void aDocumentWithoutANameIsRefused() {
         Phone phone = RecordScreens.healthRecordsOf("4165552652", "Bea");
         phone.tap("Health Documents").tap("imageViewPlus").tap("textViewSave").top(AddDocumentsActivity.class);
-        assertTrue(phone.screen().contains("Warning empty document name"));
+        assertTrue(phone.screen().contains("Please enter the document's name"));
     }
 }

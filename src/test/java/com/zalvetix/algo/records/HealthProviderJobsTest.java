@@ -48,7 +48,7 @@ public class HealthProviderJobsTest {
         Phone phone = RecordScreens.healthRecordsOf("4165552672", "Bea");
         phone.tap("Health Care Providers").tap("imageViewPlus");
         addProvider(phone, "ann.lee@clinic").top(AddHealthProviderActivity.class);
-        assertTrue(phone.screen().contains("Warning wrong email"));
+        assertTrue(phone.screen().contains("Please enter a valid email"));
         phone.type("editTextEmail", "ann.lee@clinic.example").tap("textViewSave").top(HealthCareProviderActivity.class);
         phone.tap("imageViewPlus");
         addProvider(phone, "Ann.Lee@clinic.example").top(AddHealthProviderActivity.class);

@@ -44,6 +44,6 @@ public class ImmunizationJobsTest {
     public void anImmunizationWithoutANameIsRefused() {
         Phone phone = RecordScreens.healthRecordsOf("4165552612", "Bea");
         phone.tap("Immunizations").tap("imageViewPlus").tap("textViewSave").top(AddImmunizationActivity.class);
-        assertTrue(phone.screen().contains("Warning empty immunization"));
+        assertTrue(phone.screen().contains("Please enter the immunization"));
     }
 }

@@ -48,10 +48,10 @@ public class LabResultJobsTest {
     public void aLabResultWithoutValueOrUnitsIsRefused() {
         Phone phone = RecordScreens.healthRecordsOf("4165552622", "Bea");
         phone.tap("Lab Results").tap("imageViewPlus").tap("textViewSave").top(AddLabResultActivity.class);
-        assertTrue(phone.screen().contains("Warning empty lab result name"));
+        assertTrue(phone.screen().contains("Please enter the lab result's name"));
         phone.type("editTextName", "Ferritin").tap("textViewSave");
-        assertTrue(phone.screen().contains("Warning empty value"));
+        assertTrue(phone.screen().contains("Please enter the value"));
         phone.type("editTextValue", "40").tap("textViewSave").top(AddLabResultActivity.class);
-        assertTrue(phone.screen().contains("Warning empty units"));
+        assertTrue(phone.screen().contains("Please enter the units"));
     }
 }

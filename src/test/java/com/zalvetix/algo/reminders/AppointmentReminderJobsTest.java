@@ -59,7 +59,7 @@ public class AppointmentReminderJobsTest {
         phone.tap("Meera Shah").top(AddAppointmentActivity.class);
         assertTrue(phone.screen().contains("Meera Shah"));
         phone.tap("textViewSave");
-        assertTrue(phone.screen(), phone.screen().contains("Warning empty description"));
+        assertTrue(phone.screen(), phone.screen().contains("Please enter a description"));
         phone.type("editTextDescription", "Bring the glucose log");
         CheckReminderJobsTest.everyDayAtEight(phone).top(AddAppointmentActivity.class);
         phone.tap("textViewSave").top(AllAppointmentActivity.class);

@@ -54,7 +54,7 @@ public class CheckReminderJobsTest {
         phone.settle().top(AddMSReminderActivity.class);
         assertTrue(phone.screen().contains("Glucose [Moles/volume] in Blood"));
         phone.tap("textViewSave");
-        assertTrue(phone.screen().contains("Warning empty unselcted days"));
+        assertTrue(phone.screen().contains("Please choose the days"));
         everyDayAtEight(phone).top(AddMSReminderActivity.class);
         phone.tap("textViewSave").top(AllMeasurementsActivity.class);
         assertEquals("Your Measurement reminder is successfully added.", phone.lastToast());
@@ -73,7 +73,7 @@ public class CheckReminderJobsTest {
         phone.tap("addReminderTV").top(ReminderOptionActivity.class);
         phone.tap("Symptom Check").top(SymptomCheckActivity.class);
         phone.tap("buttonTrackNow");
-        assertTrue(phone.screen().contains("Warning empty add symptom"));
+        assertTrue(phone.screen().contains("Please add a symptom"));
         // The faces are unnamed until chosen: the second one is "Bad".
         ((RecyclerView) phone.find("symptomsRV")).getChildAt(1).findViewById(R.id.ratingSmileysIV).performClick();
         phone.settle();

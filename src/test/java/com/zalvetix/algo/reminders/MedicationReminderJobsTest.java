@@ -108,7 +108,7 @@ public class MedicationReminderJobsTest {
         Reminders.medication("Metformin 500 mg", 30);
         everyDay(createReminderFor(phone, "Metformin 500 mg"));
         phone.tap("textViewSave").top(CreateReminderActivity.class);
-        assertTrue(phone.screen().contains("Warning unselcted timing"));
+        assertTrue(phone.screen().contains("Please choose the timings"));
 
         phone.tap("textViewMode");
         phone.tap("As needed");

@@ -35,12 +35,12 @@ public class OtherReminderJobsTest {
         assertTrue(phone.screen().contains("Walking") && phone.screen().contains("Yoga"));
         phone.tap("Running").top(AddActivityDataActivity.class);
         phone.tap("textViewSave");
-        assertTrue(phone.screen().contains("Warning empty time value"));
+        assertTrue(phone.screen().contains("Please enter the time and value"));
         phone.type("editTextValue", "30");
         phone.tap("daysLL").top(ReminderDaysActivity.class);
         phone.tap("startDateLL").tap("OK").tap("endDateLL").tap("OK").tap("textViewSet").top(AddActivityDataActivity.class);
         phone.tap("textViewSave");
-        assertTrue(phone.screen().contains("Warning unselected timings"));
+        assertTrue(phone.screen().contains("Please choose the timings"));
         phone.tap("timingsLL").top(ReminderTimingActivity.class);
         phone.tap("selectTimingLL").tap("textViewSet").top(ReminderTimingActivity.class);
         phone.tap("textViewSet").top(AddActivityDataActivity.class);

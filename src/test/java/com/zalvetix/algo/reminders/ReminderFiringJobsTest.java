@@ -74,11 +74,11 @@ public class ReminderFiringJobsTest {
             phone.waitSeconds(10);
         }
         phone.top(ReminderPopupActivity.class);
-        assertTrue(phone.screen(), phone.screen().contains("Did you take your dose: " + time));
+        assertTrue(phone.screen(), phone.screen().contains("Did you take your dose at " + time + "?"));
         assertTrue(phone.screen().contains("Metformin 500 mg"));
         Notification notification = phone.notifications().get(0);
         assertEquals("Algo_Reminder_Channel", notification.getChannelId());
-        assertEquals("You have medicine reminder", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("It is time to take your medicine", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         phone.tap("yesTV").top(AddReminderActivity.class);
         assertTrue(phone.notifications().isEmpty());
 

@@ -96,7 +96,7 @@ public class ProductJobsTest {
         assertEquals("Delivery within 3-5 days", text(phone, "textViewDeliveryTime"));
 
         phone.tap("textViewChange").type("editTextPincode", "12").tap("textViewCheckAvailable");
-        assertEquals("Warning invalid pincode", phone.lastToast());
+        assertEquals("Please enter a valid postal code", phone.lastToast());
         phone.type("editTextPincode", "123456").tap("textViewCheckAvailable");
         assertTrue(phone.screen().contains("Please enter a valid postal code."));
         phone.tap("textViewChange").type("editTextPincode", "Z9Z 9Z9").tap("textViewCheckAvailable");
@@ -126,7 +126,7 @@ public class ProductJobsTest {
         assertFalse(shows(phone, R.id.buttonAdd));
         phone.back();
         phone.type("editTextSearch", "loratadine").waitSeconds(0.5).tap("Loratadine 10 mg Allergy Tablets");
-        assertEquals("Consult now mark", text(phone, "buttonAdd"));
+        assertEquals("Consult now", text(phone, "buttonAdd"));
         assertTrue(shows(phone, R.id.behindNoteTV));
     }
 
@@ -137,10 +137,10 @@ public class ProductJobsTest {
         assertTrue(shows(phone, R.id.textViewNoReview));
         phone.tap("textViewWriteReview").top(AddProductReviewActivity.class);
         phone.tap("buttonSubmit");
-        assertEquals("Warning empty rating", phone.lastToast());
+        assertEquals("Please give a rating", phone.lastToast());
         ((RatingBar) phone.find("ratingBarAppRating")).setRating(4);
         phone.tap("buttonSubmit");
-        assertEquals("Warning empty review", phone.lastToast());
+        assertEquals("Please write a review", phone.lastToast());
 
         phone.tap("imageView1").tap("Gallery").pickFromGallery(new java.io.File("src/main/res/drawable/product_place_holder.png").getAbsolutePath());
         phone.type("editTextFeedBack", "Gentle on the stomach.").tap("buttonSubmit");
