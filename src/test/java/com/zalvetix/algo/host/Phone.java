@@ -408,6 +408,10 @@ public final class Phone {
         if (requests.isEmpty()) {
             throw new AssertionError("the app asked the system for nothing; " + screen());
         }
+        Intent asked = requests.get(requests.size() - 1).intent;
+        if (Intent.ACTION_PICK.equals(asked.getAction()) && MediaStore.Images.Media.EXTERNAL_CONTENT_URI.equals(asked.getData())) {
+            return pickFromGallery(fileOrText);
+        }
         SystemRequest request = requests.remove(requests.size() - 1);
         Intent data = new Intent();
         String action = String.valueOf(request.intent.getAction());
