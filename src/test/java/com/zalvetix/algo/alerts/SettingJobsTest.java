@@ -100,7 +100,7 @@ public class SettingJobsTest {
         phone.settle();
         assertTrue(MainHomeActivity.mainFragment instanceof NotificationSettingFragment);
         assertTrue(phone.screen(), phone.screen().contains("Order updates"));
-        phone.tap("Switch notification");
+        phone.tap("Notify me");
         phone.tap("ivMenu").tap("Home").top(MainHomeActivity.class).onSettingNotificationClick();
         phone.settle();
         assertFalse(((CompoundButton) phone.find("switchNotification")).isChecked());

@@ -77,7 +77,7 @@ public class ConsultNowJobsTest {
         assertEquals("Visit covered by plan", onRow(phone, "feeTV", 2));
 
         // The voice call goes to the consultant's Sinch id: id, first and last name.
-        phone.tap("Consult now", 2).tap("Call consult");
+        phone.tap("Consult now", 2).tap("Consult by call");
         AudioCallActivity call = phone.top(AudioCallActivity.class);
         assertEquals("doc-meera_Meera-Shah", call.getIntent().getStringExtra("CallerName"));
         phone.find("Outgoing call");
@@ -86,13 +86,13 @@ public class ConsultNowJobsTest {
         phone.tap("Disconnect").top(AllConsultantsActivity.class);
         assertTrue(phone.notifications().isEmpty());
 
-        phone.tap("Consult now", 2).tap("Video consult");
+        phone.tap("Consult now", 2).tap("Consult by video");
         VideoCallActivity video = phone.top(VideoCallActivity.class);
         assertEquals("doc-meera_Meera-Shah", video.getIntent().getStringExtra("CallerName"));
         phone.find("Meera Shah");
         phone.tap("Disconnect").top(AllConsultantsActivity.class);
 
-        phone.tap("Consult now", 2).tap("Chat consult").top(MainChatActivity.class);
+        phone.tap("Consult now", 2).tap("Consult by chat").top(MainChatActivity.class);
         assertTrue(phone.screen(), phone.screen().contains("Meera Shah"));
     }
 
@@ -104,11 +104,11 @@ public class ConsultNowJobsTest {
         familyMedicineForSelf(phone);
 
         // Owen Park is not signed in: no call is placed.
-        phone.tap("Consult now", 1).tap("Call consult").top(AllConsultantsActivity.class);
+        phone.tap("Consult now", 1).tap("Consult by call").top(AllConsultantsActivity.class);
         assertTrue(phone.screen(), phone.screen().contains("Consultant is offline."));
 
         // Nobody answers Meera Shah's line within a minute: back on the list, a message is offered.
-        phone.tap("Consult now", 2).tap("Call consult").top(AudioCallActivity.class);
+        phone.tap("Consult now", 2).tap("Consult by call").top(AudioCallActivity.class);
         phone.waitSeconds(61).top(AllConsultantsActivity.class);
         assertTrue(phone.screen(), phone.screen().contains("Meera is unavailable."));
         phone.type("messageET", "Please call me back after five.").tap("sendMessageIV").top(MainChatActivity.class);

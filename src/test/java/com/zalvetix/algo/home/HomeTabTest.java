@@ -45,7 +45,7 @@ public class HomeTabTest {
         phone.back().tap("Measurements").top(MainMembersActivity.class);
         phone.back().tap("Search Products").top(SearchProductActivity.class);
         phone.back().tap("Consultations");
-        assertEquals("Consultation s", HomeShellTest.title(phone));
+        assertEquals("Consultations", HomeShellTest.title(phone));
     }
 
     @Test
@@ -82,7 +82,7 @@ public class HomeTabTest {
     }
 
     @Test
-    public void thePrescriptionButtonOpensTheUploadSheetWhoseCameraTakesAPhoto() throws IOException {
+    public void thePrescriptionButtonOpensTheUploadSheetWhoseCameraAndGalleryTakeAPhoto() throws IOException {
         Phone phone = Accounts.newAccount("4165552115", "Ada");
         phone.tap("imageViewUploadPrescription");
         assertTrue(phone.screen(), phone.screen().contains("Order from profile"));
@@ -93,6 +93,9 @@ public class HomeTabTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         phone.pick(photo.getPath());
+        assertTrue(phone.requests().isEmpty());
+        assertTrue(phone.dialog() != null && phone.screen().contains("Order from profile"));
+        phone.tap("Gallery").pickFromGallery(photo.getPath());
         assertTrue(phone.requests().isEmpty());
         assertTrue(phone.dialog() != null && phone.screen().contains("Order from profile"));
         phone.tap("Order from profile").top(MainMedicationActivity.class);

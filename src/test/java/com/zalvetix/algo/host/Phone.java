@@ -590,6 +590,10 @@ public final class Phone {
         if (requests.isEmpty()) {
             throw new AssertionError("the app asked the system for nothing; " + screen());
         }
+        Intent asked = requests.get(requests.size() - 1).intent;
+        if (Intent.ACTION_PICK.equals(asked.getAction()) && MediaStore.Images.Media.EXTERNAL_CONTENT_URI.equals(asked.getData())) {
+            return pickFromGallery(fileOrText);
+        }
         SystemRequest request = requests.remove(requests.size() - 1);
         Intent data = new Intent();
         String action = String.valueOf(request.intent.getAction());
@@ -647,7 +651,8 @@ public final class Phone {
 
     /**
      * Answers the app's latest request (a gallery picker) with a photo of the phone's gallery: a
-     * content Uri that the gallery serves, as a phone's picker hands it back.
+     * content Uri that the gallery serves, as a phone's picker hands it back, and that names where
+     * the photo is kept when asked, as MediaStore answers for a picked image.
      */
     public Phone pickFromGallery(String file) {
         if (requests.isEmpty()) {
@@ -662,6 +667,10 @@ public final class Phone {
                 throw new AssertionError("can't read " + file + ": " + e);
             }
         });
+        org.robolectric.fakes.RoboCursor row = new org.robolectric.fakes.RoboCursor();
+        row.setColumnNames(List.of(MediaStore.Images.Media.DATA));
+        row.setResults(new Object[][]{{file}});
+        shadowOf(app.getContentResolver()).setCursor(uri, row);
         deliver(request.caller, request.intent, Activity.RESULT_OK, new Intent().setData(uri));
         settle();
         return this;

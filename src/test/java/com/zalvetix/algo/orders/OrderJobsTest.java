@@ -144,7 +144,7 @@ public class OrderJobsTest {
         Orders.prescriptionOrder(phone, "200702", 4, "Ready for payment", "0.00");
         ordersTab(phone).tap("200702").top(MainOrderDetailActivity.class);
         phone.tap("textViewMakePayment").top(MainOrderDetailActivity.class);
-        assertTrue(phone.screen(), phone.screen().contains("Empty delivery date"));
+        assertTrue(phone.screen(), phone.screen().contains("Please choose a delivery date"));
         phone.tap("textViewDate").tap("OK");
         // The page is scrolled down to the date: the tap looks back up for the confirmation button.
         phone.tap("Confirm delivery").tap("buttonOK");

@@ -50,7 +50,7 @@ public class CheckReminderJobsTest {
         phone.tap("Blood Glucose", 2).top(AddMSReminderActivity.class);
         assertTrue(phone.screen().contains("Glucose [Moles/volume] in Blood"));
         phone.tap("textViewSave");
-        assertTrue(phone.screen().contains("Warning empty unselcted days"));
+        assertTrue(phone.screen().contains("Please choose the days"));
         everyDayAtEight(phone).top(AddMSReminderActivity.class);
         phone.tap("textViewSave").top(AllMeasurementsActivity.class);
         assertEquals("Your Measurement reminder is successfully added.", phone.lastToast());
@@ -69,7 +69,7 @@ public class CheckReminderJobsTest {
         phone.tap("addReminderTV").top(ReminderOptionActivity.class);
         phone.tap("Symptom Check").top(SymptomCheckActivity.class);
         phone.tap("buttonTrackNow");
-        assertTrue(phone.screen().contains("Warning empty add symptom"));
+        assertTrue(phone.screen().contains("Please add a symptom"));
         // The faces are unnamed until chosen: the second one is "Bad".
         phone.tap("ratingSmileysIV", 2);
         assertTrue(phone.screen().contains("Bad") && !phone.screen().contains("Awful"));

@@ -117,7 +117,7 @@ public class MedicationReminderJobsTest {
         everyDay(createReminderFor(phone, "Metformin 500 mg"));
         // Saved again: the warning sits at the top of the form, scrolled away down to the Save button.
         phone.tap("textViewSave").tap("textViewSave").top(CreateReminderActivity.class);
-        assertTrue(phone.screen(), phone.screen().contains("snackbar: Warning unselcted timing"));
+        assertTrue(phone.screen(), phone.screen().contains("snackbar: Please choose the timings"));
 
         phone.tap("textViewMode");
         phone.tap("As needed");
