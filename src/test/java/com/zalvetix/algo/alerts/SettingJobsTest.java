@@ -45,7 +45,7 @@ public class SettingJobsTest {
         assertTrue(switchOn(phone, 0));
         phone.tap("Switch notification");
         assertFalse(switchOn(phone, 0));
-        phone.back().tap("Notifications").top(NotificationSettingActivity.class);
+        phone.tap("imageViewBack").tap("Notifications").top(NotificationSettingActivity.class);
         assertFalse(switchOn(phone, 0));
         assertTrue(switchOn(phone, 1));
         // The profile the update sent along is the user's own, still theirs.

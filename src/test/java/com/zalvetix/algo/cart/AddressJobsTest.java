@@ -71,6 +71,7 @@ public class AddressJobsTest {
         phone.top(ChangeDeliveryAddressActivity.class);
         assertEquals(2, rows(phone));
         phone.find("Ottawa, ON K1Y 3L4");
+        phone.find("textViewAddNew");
 
         // The first row is the one delivered to: its line 2 is edited.
         phone.tap("buttonDeliveryEdit").top(DeliveryAddressActivity.class);

@@ -1,6 +1,7 @@
 package com.zalvetix.algo.consult;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,6 +56,8 @@ public class ConsultTabJobsTest {
         assertTrue(phone.screen(), phone.screen().contains("Family medicine, Travel health"));
         phone.tap("buttonScheduleConsult").top(ScheduleConsultActivity.class);
         tomorrow(phone);
+        // Her hours end at noon: the evening has no slots and no heading.
+        assertThrows(AssertionError.class, () -> phone.find("Evening"));
         phone.tap("timeTV").type("reasonET", "Persistent cough").tap("yesTV");
         assertTrue(phone.screen(), phone.screen().contains("Payment Cancelled."));
 

@@ -1,6 +1,7 @@
 package com.zalvetix.algo.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -63,6 +64,7 @@ public class OrderJobsTest {
         phone.tap("History");
         screen = phone.screen();
         assertTrue(screen, screen.contains("200102") && screen.contains("Delivered"));
+        assertFalse(screen, screen.contains("#textViewClickHere"));
         phone.tap("200102").top(ViewOrderHistoryActivity.class);
         assertEquals("$2.34", text(phone, R.id.textViewHSTPrice));
         assertEquals("Delivered", text(phone, R.id.textViewOrderStatus));
@@ -136,5 +138,12 @@ public class OrderJobsTest {
         phone.settle().tap("textViewMakePayment").tap("buttonOK");
         ordersTab(declineReview(phone)).tap("200702").top(MainOrderDetailActivity.class);
         assertEquals("Amount paid", text(phone, R.id.textViewPaidAmountText));
+
+        // Not priced yet: no date and time slot to confirm a delivery with.
+        Orders.unpricedPrescriptionOrder("200703", 4, "Ready for payment");
+        ordersTab(declineReview(phone.back())).tap("200703").top(MainOrderDetailActivity.class);
+        phone.tap("textViewMakePayment").top(MainOrderDetailActivity.class);
+        assertTrue(phone.screen(), phone.screen().contains("Empty delivery date"));
+        assertFalse(phone.screen(), phone.screen().contains("#textViewDate "));
     }
 }

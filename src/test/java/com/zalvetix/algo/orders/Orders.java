@@ -59,6 +59,15 @@ final class Orders {
         return take(order);
     }
 
+    /** A prescription the pharmacy has not priced yet: its photo only, no doses. */
+    static String unpricedPrescriptionOrder(String orderNo, long status, String statusMsg) {
+        JsonObject order = common(orderNo, 0, status, statusMsg);
+        JsonArray images = new JsonArray();
+        images.add("prescriptions/rx-" + orderNo + ".jpg");
+        order.add("images", images);
+        return take(order);
+    }
+
     private static JsonObject common(String orderNo, long type, long status, String statusMsg) {
         JsonObject order = new JsonObject();
         order.addProperty("orderNo", orderNo);

@@ -30,6 +30,7 @@ public class DocumentJobsTest {
         phone.tap("Health Documents").top(HealthDocumentActivity.class);
         assertTrue(phone.screen().contains("No documents found"));
         phone.tap("imageViewPlus").top(AddDocumentsActivity.class);
+        assertFalse(phone.screen(), phone.screen().contains("#linkLayoutAddToHealth"));
         phone.type("editTextDocumentName", "Discharge summary").type("editTextProviderName", "General Hospital");
         phone.scan("imageViewDocumentA", RecordScreens.pagePhoto("page-1.png"));
         phone.scan("imageViewDocumentB", RecordScreens.pagePhoto("page-2.png"));
