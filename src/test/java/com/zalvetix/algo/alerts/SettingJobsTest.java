@@ -46,7 +46,7 @@ public class SettingJobsTest {
         assertTrue(switchOn(phone, 2));
         phone.tap("switchNotification", 2);
         assertFalse(switchOn(phone, 2));
-        phone.back().tap("Notifications").top(NotificationSettingActivity.class);
+        phone.tap("imageViewBack").tap("Notifications").top(NotificationSettingActivity.class);
         assertTrue(switchOn(phone, 1));
         assertFalse(switchOn(phone, 2));
         assertTrue(switchOn(phone, 4));
