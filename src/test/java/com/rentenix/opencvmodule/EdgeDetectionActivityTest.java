@@ -23,6 +23,7 @@ import android.widget.ImageView;
 
 import com.rentenix.opencvmodule.activity.edgeDetection.EdgeDetectionActivity;
 import com.rentenix.opencvmodule.util.ScanUtils;
+import com.zalvetix.algo.host.Phone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,15 +89,8 @@ public class EdgeDetectionActivityTest {
 
         assertEquals(DOCUMENT_WIDTH * scale, scanned.getWidth(), DOCUMENT_WIDTH * scale * 0.1);
         assertEquals(DOCUMENT_HEIGHT * scale, scanned.getHeight(), DOCUMENT_HEIGHT * scale * 0.1);
-        int[] pixels = new int[scanned.getWidth() * scanned.getHeight()];
-        scanned.getPixels(pixels, 0, scanned.getWidth(), 0, 0, scanned.getWidth(), scanned.getHeight());
-        int light = 0;
-        for (int pixel : pixels) {
-            if (Color.red(pixel) > 200 && Color.green(pixel) > 200 && Color.blue(pixel) > 200) {
-                light++;
-            }
-        }
-        assertTrue("light share " + (float) light / pixels.length, light > pixels.length * 0.9);
+        float light = Phone.lightShare(scanned);
+        assertTrue("light share " + light, light > 0.9);
     }
 
     /**

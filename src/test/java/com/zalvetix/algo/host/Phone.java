@@ -615,6 +615,20 @@ public final class Phone {
         return this;
     }
 
+    /** The share of a picture's pixels that are light, as a sheet of paper is: what a crop kept of it. */
+    public static float lightShare(Bitmap picture) {
+        int[] pixels = new int[picture.getWidth() * picture.getHeight()];
+        picture.getPixels(pixels, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
+        int light = 0;
+        for (int pixel : pixels) {
+            if (android.graphics.Color.red(pixel) > 200 && android.graphics.Color.green(pixel) > 200
+                    && android.graphics.Color.blue(pixel) > 200) {
+                light++;
+            }
+        }
+        return (float) light / pixels.length;
+    }
+
     /**
      * A photo in the phone's files, as a PNG file of this name: a light sheet at these edges on a
      * dark table of this size.

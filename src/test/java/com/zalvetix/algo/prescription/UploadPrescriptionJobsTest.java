@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
@@ -98,15 +97,8 @@ public class UploadPrescriptionJobsTest {
         // The photo in the slot is the sheet alone, upright.
         Bitmap scan = ((BitmapDrawable) ((ImageView) phone.find("imageViewCardImage")).getDrawable()).getBitmap();
         assertEquals(320f / 440, (float) scan.getWidth() / scan.getHeight(), 0.05);
-        int[] pixels = new int[scan.getWidth() * scan.getHeight()];
-        scan.getPixels(pixels, 0, scan.getWidth(), 0, 0, scan.getWidth(), scan.getHeight());
-        int light = 0;
-        for (int pixel : pixels) {
-            if (Color.red(pixel) > 200 && Color.green(pixel) > 200 && Color.blue(pixel) > 200) {
-                light++;
-            }
-        }
-        assertTrue("light share " + (float) light / pixels.length, light > pixels.length * 0.9);
+        float light = Phone.lightShare(scan);
+        assertTrue("light share " + light, light > 0.9);
     }
 
     @Test
