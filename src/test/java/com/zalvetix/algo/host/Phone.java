@@ -205,6 +205,12 @@ public final class Phone {
         return toast != null ? toast : lastToast;
     }
 
+    /** The person has read the screen: a toast printed already prints again only while it is up. */
+    public void toastsRead() {
+        ShadowToast.reset();
+        lastToast = null;
+    }
+
     /** The texts of the notifications the app has posted and not cancelled. */
     public List<Notification> notifications() {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -238,7 +244,7 @@ public final class Phone {
         if (dialog() != null) {
             snackbars(window(), out);
         }
-        // Every toast still up (a short one shows 2 s, a long one 3.5 s), and the latest as before.
+        // Every toast still up (a short one shows 2 s, a long one 3.5 s), and the latest one not read yet.
         String toast = lastToast();
         for (Map.Entry<android.widget.Toast, Long> shown : toasts.entrySet()) {
             String text = org.robolectric.util.ReflectionHelpers.getField(shadowOf(shown.getKey()), "text");

@@ -45,6 +45,7 @@ public class PhoneSession {
     public void session() throws Exception {
         Phone phone = Phone.launch();
         System.out.print(phone.screen());
+        phone.toastsRead();
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
         while ((line = input.readLine()) != null) {
@@ -145,6 +146,7 @@ public class PhoneSession {
                 System.out.println("! " + e.getMessage());
             }
             System.out.print(phone.screen());
+            phone.toastsRead();
         }
     }
 }
