@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.zalvetix.algo.host.Phone;
 import com.zalvetix.algo.host.StandIns;
-import com.zalvetix.algo.utils.SharedPref;
 import com.zalvetix.algo.view.activity.chatScreen.MainChatActivity;
 import com.zalvetix.algo.view.activity.consultation.contactPharmacist.ContactPharmacistActivity;
 import com.zalvetix.algo.view.activity.mainHome.MainHomeActivity;
@@ -47,13 +46,12 @@ public class ChatJobsTest {
         shows(phone, "Do you have children's ibuprofen?");
 
         // The pharmacist answers while the chat is open: it shows, and the user has read it.
-        String userId = SharedPref.getInstance().getString("userId");
-        StandIns.chat().partySends(userId, "pharm-nadia", "Yes, the 100 mg syrup is in stock.");
+        phone.party("pharm-nadia", "Yes, the 100 mg syrup is in stock.");
         shows(phone, "Yes, the 100 mg syrup is in stock.");
 
         // An answer while the chat is closed waits in the chat list, counted as unread.
         phone.back().top(ContactPharmacistActivity.class);
-        StandIns.chat().partySends(userId, "pharm-nadia", "Shall we keep one for you?");
+        phone.party("pharm-nadia", "Shall we keep one for you?");
         phone.back().top(MainHomeActivity.class);
         phone.tap("Chats");
         String chats = phone.screen();
