@@ -124,12 +124,7 @@ public class OrderJobsTest {
         phone.tap("textViewMakePayment").top(PaymentActivity.class);
         assertTrue(phone.screen(), phone.screen().contains("$5.00"));
         // A Toronto address is delivered on a day the person picks: tomorrow.
-        phone.tap("textViewDate");
-        java.util.Calendar tomorrow = java.util.Calendar.getInstance();
-        tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
-        ((android.app.DatePickerDialog) phone.dialog()).updateDate(tomorrow.get(java.util.Calendar.YEAR),
-                tomorrow.get(java.util.Calendar.MONTH), tomorrow.get(java.util.Calendar.DAY_OF_MONTH));
-        phone.tap("OK");
+        phone.tap("textViewDate").date(java.time.LocalDate.now().plusDays(1).toString()).tap("OK");
         phone.tap("buttonMakePayment");
         assertTrue(phone.screen(), phone.screen().contains("Payment Cancelled."));
         CardEntry.setTestNonce("cnon:card-nonce-ok", "VISA", "1111");
@@ -157,7 +152,7 @@ public class OrderJobsTest {
         Orders.unpricedPrescriptionOrder("200703", 4, "Ready for payment");
         ordersTab(declineReview(phone.back())).tap("200703").top(MainOrderDetailActivity.class);
         phone.tap("textViewMakePayment").top(MainOrderDetailActivity.class);
-        assertTrue(phone.screen(), phone.screen().contains("Empty delivery date"));
+        assertTrue(phone.screen(), phone.screen().contains("Please choose a delivery date"));
         assertFalse(phone.screen(), phone.screen().contains("#textViewDate "));
     }
 }
