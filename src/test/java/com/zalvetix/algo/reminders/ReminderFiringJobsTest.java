@@ -10,11 +10,7 @@ import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.zalvetix.algo.R;
 import com.zalvetix.algo.host.Phone;
 import com.zalvetix.algo.host.StandIns;
 import com.zalvetix.algo.services.ReminderService;
@@ -54,12 +50,10 @@ public class ReminderFiringJobsTest {
         // The person drags the dose marker down beside the next quarter hour that is still ahead
         // once the reminder is saved, a minute or two from now (the slots start at 08:00 AM).
         LocalTime now = LocalTime.now().plusMinutes(2);
-        int slot = (int) (((now.toSecondOfDay() / 60 - 480 + 1440) % 1440) / 15) + 1;
-        phone.top(TimingPickerOldActivity.class).onItemMove(0, slot);
-        RecyclerView slots = phone.top().findViewById(R.id.recyclerViewTimeSlot);
-        slots.scrollToPosition(slot);
-        phone.settle();
-        String time = ((TextView) slots.findViewHolderForAdapterPosition(slot).itemView.findViewById(R.id.textViewTimeSlot)).getText().toString();
+        int slot = ((now.toSecondOfDay() / 60 - 480 + 1440) % 1440 / 15 + 1) % 96;
+        String time = LocalTime.of(8, 0).plusMinutes(15L * slot).format(DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH));
+        phone.top(TimingPickerOldActivity.class);
+        phone.drag("Reminder 1", time);
         phone.tap("textViewSet").top(ReminderTimingActivity.class);
         phone.tap("textViewSet").top(CreateReminderActivity.class);
         assertTrue(phone.screen().contains(time));
