@@ -243,13 +243,13 @@ public class ApiServer {
 
     // ---- The consultants' side (their dashboard, not the app) ----
 
-    /** A consultant accepts the user's pending booking with them; the user's chat with them tells so. */
-    public synchronized void consultantAccepts(String userId, String consultantId) {
-        ConsultApi.accept(this, userId, consultantId);
+    /** A consultant accepts the user's pending booking with them; returns the message that tells the user's chat so. */
+    public synchronized JsonObject consultantAccepts(String userId, String consultantId) {
+        return ConsultApi.accept(this, userId, consultantId);
     }
 
-    /** A consultant sends the user a prescription of one medication in their chat; returns the message's id. */
-    public synchronized String consultantPrescribes(String userId, String consultantId, String name, String instruction, long quantity) {
+    /** A consultant sends the user a prescription of one medication in their chat; returns the message. */
+    public synchronized JsonObject consultantPrescribes(String userId, String consultantId, String name, String instruction, long quantity) {
         return ConsultApi.prescribe(this, userId, consultantId, name, instruction, quantity);
     }
 

@@ -316,8 +316,9 @@ class ConsultApi {
     /**
      * The consultant accepts a user's pending booking with them, on their dashboard: the booking is
      * ACCEPTED and the user's chat with the consultant gets the acceptance (a message of type 4).
+     * Returns the message as the chat passes it on: the booking as JSON text, its SOAP note beside it.
      */
-    static void accept(ApiServer api, String userId, String consultantId) {
+    static JsonObject accept(ApiServer api, String userId, String consultantId) {
         for (JsonObject appointment : api.table("appointments").values()) {
             if (userId.equals(ApiServer.text(appointment, "requestBy")) && consultantId.equals(ApiServer.text(appointment, "userId"))
                     && "PENDING".equals(ApiServer.text(appointment, "status"))) {
@@ -325,8 +326,11 @@ class ConsultApi {
                 JsonObject message = partyMessage(userId, consultantId, 4);
                 message.addProperty("message", "Appointment accepted");
                 message.add("appointmentId", appointment.get("_id"));
-                api.keepMessage(message);
-                return;
+                JsonObject passed = api.keepMessage(message);
+                passed.addProperty("appointmentId", api.copy(appointment).toString());
+                passed.add("soapPdf", appointment.get("soapPdf"));
+                passed.add("isShared", appointment.get("isShared"));
+                return passed;
             }
         }
         throw new IllegalArgumentException("no pending booking of " + userId + " with " + consultantId);
@@ -335,9 +339,9 @@ class ConsultApi {
     /**
      * The consultant sends the user a prescription of one medication, on their dashboard: a
      * message of type 1 in their chat, which the user may accept into an order
-     * (CartApi's user/consultationPrescription). Returns the message's id.
+     * (CartApi's user/consultationPrescription). Returns the kept message, as the chat passes it on.
      */
-    static String prescribe(ApiServer api, String userId, String consultantId, String name, String instruction, long quantity) {
+    static JsonObject prescribe(ApiServer api, String userId, String consultantId, String name, String instruction, long quantity) {
         JsonObject consultant = null;
         for (JsonElement each : api.data.getAsJsonArray("consultants")) {
             if (consultantId.equals(ApiServer.text(each.getAsJsonObject(), "_id"))) {
@@ -362,7 +366,8 @@ class ConsultApi {
         message.addProperty("isAccept", 0);
         message.addProperty("prescription", "");
         message.addProperty("orderId", "");
-        return api.keepMessage(message).get("_id").getAsString();
+        message.addProperty("image", "");
+        return api.keepMessage(message);
     }
 
     /** A message from a consultant to a user, not yet read, of a message type. */
@@ -563,6 +568,8 @@ class ConsultApi {
             throw new ApiServer.Refusal("Chat not found");
         }
         String partyId = String.valueOf(request.query("pharmacistId"));
+        // The user reads what the chat shows: the other party's messages are read from now on.
+        api.markMessagesRead(userId, partyId, true);
         JsonArray list = new JsonArray();
         for (JsonObject message : api.table("messages").values()) {
             if (userId.equals(ApiServer.text(message, "userId")) && partyId.equals(ApiServer.text(message, "pharmacistId"))) {

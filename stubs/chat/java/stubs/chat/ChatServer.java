@@ -83,8 +83,14 @@ public class ChatServer {
         message.addProperty("status", 0);
         message.addProperty("pharmaciststatus", 1);
         JsonObject kept = api.keepMessage(message);
-        server.getBroadcastOperations().sendEvent(partyId + userId, kept.toString());
+        partyPasses(kept);
         return kept.get("_id").getAsString();
+    }
+
+    /** Delivers a message the other party's dashboard kept (a prescription, an acceptance) to the user's chat. */
+    public void partyPasses(JsonObject message) {
+        server.getBroadcastOperations().sendEvent(message.get("pharmacistId").getAsString() + message.get("userId").getAsString(),
+                message.toString());
     }
 
     /** The other party reads the user's messages: marked read and told to the user's chat. */

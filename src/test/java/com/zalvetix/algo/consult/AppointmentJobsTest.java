@@ -38,11 +38,15 @@ public class AppointmentJobsTest {
     @Test
     public void anAcceptedBookingShowsItsDetailsAndItsInvoice() {
         Phone phone = bookedWithMeera("4165553201", "Ada", "Persistent cough");
+        phone.party("doc-meera", "I will look at your booking.");
         phone.tap("ivMenu").tap("Consultations").tap("Scheduled").tap("Meera Shah");
         assertTrue(phone.screen(), phone.screen().contains("Appointment request awaiting confirmation."));
 
+        // Accepted while her chat is open, the acceptance shows at once.
+        phone.tap("Chats").tap("I will look at your booking.").top(MainChatActivity.class);
         phone.party("doc-meera", "accept");
-        phone.back().top(MainHomeActivity.class);
+        assertTrue(phone.screen(), phone.screen().contains("I have accepted your consult for"));
+        phone.back().back().top(MainHomeActivity.class);
         phone.tap("ivMenu").tap("Consultations").tap("Scheduled");
         assertTrue(phone.screen(), phone.screen().contains("Status: ACCEPTED"));
         phone.tap("Meera Shah").top(MainChatActivity.class);

@@ -64,6 +64,11 @@ public class ChatJobsTest {
         assertTrue(chat, chat.contains("Shall we keep one for you?"));
         assertTrue(chat, chat.contains("Yes, the 100 mg syrup is in stock."));
         assertFalse(chat, chat.contains("Hello! Write your question and a pharmacist will answer you here."));
+
+        // Read once opened: the chat list counts nothing unread.
+        phone.back().top(MainHomeActivity.class);
+        phone.tap("Chats");
+        assertFalse(phone.screen(), phone.screen().contains("textViewCount MaterialTextView \"1\""));
     }
 
     @Test

@@ -34,10 +34,11 @@ public class ConsultantPrescriptionJobsTest {
     public void aConsultantsPrescriptionIsDownloadedAndAcceptedIntoAnOrder() {
         Phone phone = StartJobsTest.registerFromFirstRun("4165553221", "Ada");
         Pharmacy.address(phone);
-        phone.party("doc-meera", "prescribe 4 Valacyclovir 500 mg; Two tablets twice a day for one day");
+        phone.party("doc-meera", "Your test results are in.");
+        phone.tap("ivMenu").tap("Consultations").tap("Chats").tap("Your test results are in.").top(MainChatActivity.class);
 
-        phone.tap("ivMenu").tap("Consultations").tap("Chats").tap("Prescription").top(MainChatActivity.class);
-        phone.settle();
+        // Sent while the chat is open, the prescription shows at once.
+        phone.party("doc-meera", "prescribe 4 Valacyclovir 500 mg; Two tablets twice a day for one day");
         assertTrue(phone.screen(), phone.screen().contains(text(R.string.click_to_order)));
         phone.tap("Valacyclovir 500 mg").top(PrescriptionDetailActivity.class);
         String detail = phone.screen();

@@ -747,13 +747,14 @@ public final class Phone {
             case "decline":
                 return push(java.util.Collections.singletonMap("sinch", "{\"type\":\"hangup\",\"callId\":\"" + ringingCallTo(id) + "\"}"));
             case "accept":
-                StandIns.start().consultantAccepts(userId, id);
-                return settle();
+                StandIns.chat().partyPasses(StandIns.start().consultantAccepts(userId, id));
+                return waitSeconds(1);
             case "prescribe":
                 String[] dose = words[1].split("\\s+", 2);
                 String[] text = dose[1].split(";\\s*", 2);
-                StandIns.start().consultantPrescribes(userId, id, text[0], text.length > 1 ? text[1] : "", Long.parseLong(dose[0]));
-                return settle();
+                StandIns.chat().partyPasses(StandIns.start().consultantPrescribes(userId, id, text[0],
+                        text.length > 1 ? text[1] : "", Long.parseLong(dose[0])));
+                return waitSeconds(1);
             default:
                 StandIns.chat().partySends(userId, id, said);
                 // The message comes through the chat stand-in's socket: a moment passes.

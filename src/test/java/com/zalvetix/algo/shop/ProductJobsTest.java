@@ -71,6 +71,10 @@ public class ProductJobsTest {
         assertEquals("Prenatal Vitamins with Folic Acid", texts(phone, "recyclerViewProductList", "textViewProductName").get(0));
         phone.tap("Prenatal Vitamins with Folic Acid").top(ProductDetailActivity.class);
         assertEquals("$27.00", text(phone, "textViewSelectedProductPrice"));
+        // A discounted product: its struck-through price as the lists show it, then the discounted one.
+        phone.back().tap("Multivitamin Daily Adults").top(ProductDetailActivity.class);
+        assertEquals("$22.99", text(phone, "textViewActualPrice"));
+        assertEquals("$20.70", text(phone, "textViewSelectedProductPrice"));
     }
 
     @Test

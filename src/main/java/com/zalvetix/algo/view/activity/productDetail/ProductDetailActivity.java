@@ -259,7 +259,7 @@ public class ProductDetailActivity extends BaseActivity implements TabLayout.OnT
 
         // Price of product
         if (singleNewProductDetail.getDiscount() != null &&singleNewProductDetail.getDiscount() > 0) {
-            this.textViewActualPrice.setText(getString(R.string._dollar).concat(singleNewProductDetail.getPrice().toString()));
+            this.textViewActualPrice.setText(getString(R.string._dollar).concat(FrequentUtils.getInstance().getTwoDigitByDouble(singleNewProductDetail.getPrice() * 0.015)));
             // Adds strike-through while keeping the label's other paint flags.
             this.textViewActualPrice.setPaintFlags(this.textViewActualPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // Show discounted price
