@@ -60,6 +60,8 @@ public class ClinicJobsTest {
         assertEquals("No reviews yet.", text(phone, "noFeedbackFoundTV"));
         assertEquals("Walk-in visits\nBlood tests\nFlu shots", text(phone, "clinicServicesTV"));
         assertEquals("Family medicine\nMinor injuries", text(phone, "clinicSpecializationTV"));
+        phone.find("clinicLocationFL");
+        assertTrue(phone.screen(), phone.screen().contains("#clinicLocationFL map\n    marker 43.6405,-79.3801\n"));
 
         phone.tap("giveFeedbackTV").top(AddConsultantReviewActivity.class);
         ((RatingBar) phone.find("ratingBarAppRating")).setRating(5);

@@ -302,6 +302,11 @@ public final class Phone {
             }
         } else if (view instanceof android.webkit.WebView) {
             line = "WebView page " + page((android.webkit.WebView) view);
+        } else if (view instanceof PhoneMap.Screen) {
+            // The map stand-in's view: what the app drew on it, a line each under it.
+            List<String> lines = new ArrayList<>(((PhoneMap.Screen) view).drawn());
+            lines.add(0, "map");
+            line = String.join("\n    ", lines);
         } else if (id != null && (view.isClickable() || !(view instanceof ViewGroup))) {
             line = view.getClass().getSimpleName();
         }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.zalvetix.algo.R;
 import com.zalvetix.algo.host.Phone;
 import com.zalvetix.algo.host.StandIns;
-import com.zalvetix.algo.model.getDriverLocation.GetDriverLocationResponse;
 import com.zalvetix.algo.start.StartJobsTest;
 import com.zalvetix.algo.view.activity.mainOrderDetail.MainOrderDetailActivity;
 import com.zalvetix.algo.view.activity.mainTrackOrder.MainTrackOrderActivity;
@@ -33,29 +32,29 @@ public class DeliveryJobsTest {
         StandIns.start();
     }
 
-    /** The location the track screen last handed to its map. */
-    private static GetDriverLocationResponse mapped(Phone phone) throws ReflectiveOperationException {
-        java.lang.reflect.Field field = MainTrackOrderActivity.class.getDeclaredField("lastResponse");
-        field.setAccessible(true);
-        return (GetDriverLocationResponse) field.get(phone.top(MainTrackOrderActivity.class));
-    }
-
     @Test
-    public void anOrderOnTheWayIsTrackedWithTheDriversLocationUntilItArrives() throws ReflectiveOperationException {
+    public void anOrderOnTheWayIsTrackedWithTheDriversLocationUntilItArrives() {
         Phone phone = StartJobsTest.registerFromFirstRun("4165552811", "Ada");
         ApiServer api = StandIns.start();
         String id = Orders.shopOrder("200401", 3, "In process");
         api.pharmacySetsOrderStatus(id, 5, "Out for delivery");
         OrderJobsTest.ordersTab(phone).tap("200401").tap("textViewTrackOrder").top(MainTrackOrderActivity.class);
         assertEquals("200401", OrderJobsTest.text(phone, R.id.textViewOrderId));
-        assertEquals("43.6487", mapped(phone).getLocation().getLatitude());
-        api.driverReports(id, 43.6552, -79.3861);
-        phone.waitSeconds(10);
-        assertEquals("43.6552", mapped(phone).getLocation().getLatitude());
-        assertEquals("-79.3861", mapped(phone).getLocation().getLongitude());
-        assertEquals(2, mapped(phone).getAllCoordinateList().size());
+        String driver = " \"" + OrderJobsTest.text(phone, R.id.textViewDriverName) + "\"\n";
+        assertTrue(phone.screen(), phone.screen().contains("marker 43.6487,-79.3817" + driver));
+        // Each location the driver reports moves the marker on the map, the route grows and the camera follows.
+        phone.staff("200401", "driver 43.6552 -79.3861").waitSeconds(10);
+        assertTrue(phone.screen(), phone.screen().contains("marker 43.6552,-79.3861" + driver));
+        phone.staff("200401", "driver 43.6601 -79.3902").waitSeconds(10);
+        String map = phone.screen();
+        assertTrue(map, map.contains("marker 43.6601,-79.3902" + driver) && !map.contains("marker 43.6552"));
+        assertTrue(map, map.contains("route 43.6487,-79.3817 43.6552,-79.3861 43.6601,-79.3902\n"));
+        assertTrue(map, map.contains("camera 43.6601,-79.3902 zoom 15.0\n"));
         api.pharmacySetsOrderStatus(id, 6, "Delivered");
-        phone.waitSeconds(10);
+        // The next request (within 10 s) is answered that the order is not out: a snackbar, up for 1.5 s.
+        for (int i = 0; i < 25 && !phone.screen().contains("Your order is not out for delivery yet"); i++) {
+            phone.waitSeconds(0.5);
+        }
         assertTrue(phone.screen(), phone.screen().contains("Your order is not out for delivery yet"));
     }
 
