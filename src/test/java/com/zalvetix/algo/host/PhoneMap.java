@@ -67,6 +67,10 @@ public class PhoneMap {
     }
 
     private void ready() {
+        if (waiting.isEmpty()) {
+            // Both the new view and getMapAsync post this: the first run answered everyone waiting.
+            return;
+        }
         // What MapsInitializer does once Play services answers: the factories get their delegates,
         // found by their one setter's parameter type (their names are obfuscated).
         for (Class<?> factory : new Class<?>[] {CameraUpdateFactory.class, BitmapDescriptorFactory.class}) {
