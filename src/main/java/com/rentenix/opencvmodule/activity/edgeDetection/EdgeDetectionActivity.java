@@ -325,8 +325,10 @@ public class EdgeDetectionActivity extends AppCompatActivity implements View.OnC
     }
 
     public void clearAndInvalidateCanvas() {
-        scanCanvasView.clear();
-        invalidateCanvas();
+        runOnUiThread(() -> {
+            scanCanvasView.clear();
+            invalidateCanvas();
+        });
     }
 
     public void invalidateCanvas() {
@@ -352,10 +354,10 @@ public class EdgeDetectionActivity extends AppCompatActivity implements View.OnC
          * Checking Camera Permissions.
          * */
 
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED &&
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
+                (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED)) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO},
 
                     MY_PERMISSIONS_REQUEST_CAMERA);
@@ -387,20 +389,9 @@ public class EdgeDetectionActivity extends AppCompatActivity implements View.OnC
             // After a grant, the check runs again; it now passes and starts the operation.
             checkCameraPermissions();
         } else {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                boolean cameraPermission = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
-                boolean storagePermission = shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                boolean writePermission = shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE);
-                boolean recordPermission = shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO);
-                // The screen closes unless the rationale flag is true for all four permissions.
-                if (!(cameraPermission && storagePermission && writePermission && recordPermission)) {
-                    Toast.makeText(this, getString(R.string.camera_activity_permission_denied_toast), Toast.LENGTH_SHORT).show();
-                    finish();
-                }
-            } else {
-                Toast.makeText(this, getString(R.string.camera_activity_permission_denied_toast), Toast.LENGTH_SHORT).show();
-                finish();
-            }
+            // The screen closes whether or not the user may still be asked again.
+            Toast.makeText(this, getString(R.string.camera_activity_permission_denied_toast), Toast.LENGTH_SHORT).show();
+            finish();
         }
     }
 
@@ -561,9 +552,11 @@ public class EdgeDetectionActivity extends AppCompatActivity implements View.OnC
         runOnUiThread(() -> displayHint(displayedHint));
         setPaintAndBorder(scanHint, paint, border);
 
-        scanCanvasView.clear();
-        scanCanvasView.addShape(newBox, paint, border);
-        invalidateCanvas();
+        runOnUiThread(() -> {
+            scanCanvasView.clear();
+            scanCanvasView.addShape(newBox, paint, border);
+            invalidateCanvas();
+        });
     }
 
 
@@ -701,6 +694,7 @@ public class EdgeDetectionActivity extends AppCompatActivity implements View.OnC
                 cropLayout.setVisibility(View.GONE);
                 cameraViewCV.close();
                 cameraViewCV.open();
+                cameraViewCV.addFrameProcessor(this);
             } else {
                 // Outside camera mode, invalid points save the whole uncropped image instead.
                 String[] scannedResult = ScanUtils.saveToInternalMemory(copyBitmap, ScanConstants.IMAGE_NAME, 90);
