@@ -3,87 +3,93 @@ package com.zalvetix.algo.model.trackPostalOrder;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Extends Occurrence and redeclares all its fields under the same keys. The parent's fields still
- * exist in the object but are shadowed by these.
+ * Extends Occurrence and redeclares all its fields as transient copies. JSON is bound to the parent's
+ * fields; the setters write both and the getters fall back to the parent's values.
  */
 public class ResponseString extends Occurrence {
 
     @SerializedName("event-date")
-    private String mEventDate;
+    private transient String mEventDate;
     @SerializedName("event-description")
-    private String mEventDescription;
+    private transient String mEventDescription;
     @SerializedName("event-identifier")
-    private String mEventIdentifier;
+    private transient String mEventIdentifier;
     @SerializedName("event-province")
-    private String mEventProvince;
+    private transient String mEventProvince;
     @SerializedName("event-retail-location-id")
-    private EventRetailLocationId mEventRetailLocationId;
+    private transient EventRetailLocationId mEventRetailLocationId;
     @SerializedName("event-retail-name")
-    private EventRetailName mEventRetailName;
+    private transient EventRetailName mEventRetailName;
     /**
      * String here, where Occurrence uses Object for the same key.
      */
     @SerializedName("event-site")
-    private String mEventSite;
+    private transient String mEventSite;
     @SerializedName("event-time")
-    private String mEventTime;
+    private transient String mEventTime;
     @SerializedName("event-time-zone")
-    private String mEventTimeZone;
+    private transient String mEventTimeZone;
     @SerializedName("signatory-name")
-    private SignatoryName mSignatoryName;
+    private transient SignatoryName mSignatoryName;
 
 
     public String getEventDate() {
-        return mEventDate;
+        return mEventDate != null ? mEventDate : super.getEventDate();
     }
 
     @Override
     public void setEventDate(String eventDate) {
+        super.setEventDate(eventDate);
         mEventDate = eventDate;
     }
 
     public String getEventDescription() {
-        return mEventDescription;
+        return mEventDescription != null ? mEventDescription : super.getEventDescription();
     }
 
     @Override
     public void setEventDescription(String eventDescription) {
+        super.setEventDescription(eventDescription);
         mEventDescription = eventDescription;
     }
 
     public String getEventIdentifier() {
-        return mEventIdentifier;
+        return mEventIdentifier != null ? mEventIdentifier : super.getEventIdentifier();
     }
 
     @Override
     public void setEventIdentifier(String eventIdentifier) {
+        super.setEventIdentifier(eventIdentifier);
         mEventIdentifier = eventIdentifier;
     }
 
     public String getEventProvince() {
-        return mEventProvince;
+        return mEventProvince != null ? mEventProvince : super.getEventProvince();
     }
 
     @Override
     public void setEventProvince(String eventProvince) {
+        super.setEventProvince(eventProvince);
         mEventProvince = eventProvince;
     }
 
     public EventRetailLocationId getEventRetailLocationId() {
-        return mEventRetailLocationId;
+        return mEventRetailLocationId != null ? mEventRetailLocationId : super.getEventRetailLocationId();
     }
 
     @Override
     public void setEventRetailLocationId(EventRetailLocationId eventRetailLocationId) {
+        super.setEventRetailLocationId(eventRetailLocationId);
         mEventRetailLocationId = eventRetailLocationId;
     }
 
     public EventRetailName getEventRetailName() {
-        return mEventRetailName;
+        return mEventRetailName != null ? mEventRetailName : super.getEventRetailName();
     }
 
     @Override
     public void setEventRetailName(EventRetailName eventRetailName) {
+        super.setEventRetailName(eventRetailName);
         mEventRetailName = eventRetailName;
     }
 
@@ -91,7 +97,11 @@ public class ResponseString extends Occurrence {
      * Returns String, which narrows the parent's Object return type as a covariant override.
      */
     public String getEventSite() {
-        return mEventSite;
+        if (mEventSite != null) {
+            return mEventSite;
+        }
+        Object site = super.getEventSite();
+        return site instanceof String ? (String) site : null;
     }
 
     /**
@@ -99,33 +109,37 @@ public class ResponseString extends Occurrence {
      * An Object-typed argument sets the parent's field instead.
      */
     public void setEventSite(String eventSite) {
+        super.setEventSite(eventSite);
         mEventSite = eventSite;
     }
 
     public String getEventTime() {
-        return mEventTime;
+        return mEventTime != null ? mEventTime : super.getEventTime();
     }
 
     @Override
     public void setEventTime(String eventTime) {
+        super.setEventTime(eventTime);
         mEventTime = eventTime;
     }
 
     public String getEventTimeZone() {
-        return mEventTimeZone;
+        return mEventTimeZone != null ? mEventTimeZone : super.getEventTimeZone();
     }
 
     @Override
     public void setEventTimeZone(String eventTimeZone) {
+        super.setEventTimeZone(eventTimeZone);
         mEventTimeZone = eventTimeZone;
     }
 
     public SignatoryName getSignatoryName() {
-        return mSignatoryName;
+        return mSignatoryName != null ? mSignatoryName : super.getSignatoryName();
     }
 
     @Override
     public void setSignatoryName(SignatoryName signatoryName) {
+        super.setSignatoryName(signatoryName);
         mSignatoryName = signatoryName;
     }
 
