@@ -38,7 +38,8 @@ public class ReminderService extends Service {
      * Request code for the next alarm. It is raised on every alarm so each gets its own
      * PendingIntent instead of replacing the previous one.
      */
-    private int DAILY_REMINDER_REQUEST_CODE = 3241;
+    private static final int FIRST_REMINDER_REQUEST_CODE = 3241;
+    private int DAILY_REMINDER_REQUEST_CODE = FIRST_REMINDER_REQUEST_CODE;
     private String TAG = ReminderService.class.getSimpleName();
 
     @Override
@@ -103,6 +104,7 @@ public class ReminderService extends Service {
             cancelReminder(ReminderService.this);
             Intent smsIntent = new Intent(getBaseContext(), ReminderBroadcastReceiver.class);
             List<ReminderDateTime> reminderSetList = new ArrayList<>();
+            List<String> reminderDataList = new ArrayList<>();
             for (AllReminderData reminderInfo : remindersList) {
                 smsIntent.putExtra("reminderData", new com.google.gson.Gson().toJson(reminderInfo));
                 // Only scheduled reminders with a nonzero start date get alarms; the rest are
@@ -126,9 +128,6 @@ public class ReminderService extends Service {
                         } else {
                             endCalendar.set(Calendar.DAY_OF_YEAR, Calendar.getInstance().get(Calendar.DAY_OF_YEAR) + 10);
                         }
-                    }
-                    if (startCalendar.get(Calendar.DAY_OF_YEAR) > Calendar.getInstance().get(Calendar.DAY_OF_YEAR)) {
-                        startCalendar.set(Calendar.DAY_OF_YEAR, Calendar.getInstance().get(Calendar.DAY_OF_YEAR));
                     }
                     // Walks one day at a time from start to end, both ends included, collecting
                     // the days that get doses.
@@ -159,6 +158,7 @@ public class ReminderService extends Service {
                         }
                         if (reminderDateTime != null) {
                             reminderSetList.add(reminderDateTime);
+                            reminderDataList.add(new Gson().toJson(reminderInfo));
                         }
                         startCalendar.add(Calendar.DAY_OF_YEAR, 1);
                     }
@@ -167,8 +167,10 @@ public class ReminderService extends Service {
                 }
             }
             // Each collected day gets one alarm per dose time slot.
+            int reminderIndex = 0;
             for (ReminderDateTime reminderDateTime : reminderSetList) {
                 Calendar calendar = Calendar.getInstance();
+                smsIntent.putExtra("reminderData", reminderDataList.get(reminderIndex++));
                 for (DoseTiming doseTiming : reminderDateTime.getDoseTimingList()) {
                     calendar.setTime(reminderDateTime.getReminderDate());
                     String tempTime = doseTiming.getDoseTimeSlot().toUpperCase();
@@ -206,9 +208,9 @@ public class ReminderService extends Service {
             PendingIntent pendingIntent2 = PendingIntent.getBroadcast(context, DAILY_REMINDER_REQUEST_CODE++, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             AlarmManager dailyAlarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
-            // Repeats about once a day from the target time. Being inexact, the system may batch
+            // Fires once at about the target time. Being inexact, the system may batch
             // and delay it.
-            dailyAlarmMgr.setInexactRepeating(AlarmManager.RTC_WAKEUP, targetTime, AlarmManager.INTERVAL_DAY, pendingIntent2);
+            dailyAlarmMgr.set(AlarmManager.RTC_WAKEUP, targetTime, pendingIntent2);
             Log.d("reminder time:", "" + calendarToSet.getTimeInMillis());
         }
 
@@ -223,11 +225,13 @@ public class ReminderService extends Service {
             pm.setComponentEnabledSetting(receiver, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
             AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             Intent intent = new Intent(context, ReminderBroadcastReceiver.class);
-            PendingIntent pi = PendingIntent.getService(context, 0, intent, 0);
             try
             {
                 Log.e(TAG, "AlarmManager update was  canceled.");
-                am.cancel(pi);
+                for (int code = FIRST_REMINDER_REQUEST_CODE; code < DAILY_REMINDER_REQUEST_CODE; code++) {
+                    am.cancel(PendingIntent.getBroadcast(context, code, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+                }
+                DAILY_REMINDER_REQUEST_CODE = FIRST_REMINDER_REQUEST_CODE;
             }
             catch (Exception e)
             {
