@@ -167,13 +167,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
             }
 
         } catch (Exception e) {
-            // This requireNonNull runs inside the catch block, so a missing "type" key is not
-            // handled here and propagates out of onMessageReceived. The fallback reads flat keys
-            // "type", "userId" and "orderId" instead of one JSON value.
-            if (Objects.requireNonNull(data.get("type")).equals("101")) {
+            // A missing "type" or "userId" key leads to the login notification. The fallback reads
+            // flat keys "type", "userId" and "orderId" instead of one JSON value.
+            if ("101".equals(data.get("type"))) {
 
                 sendCounsellingNotification(title, body, data);
-            } else if (Objects.requireNonNull(data.get("userId"))
+            } else if (data.get("userId") != null && data.get("userId")
                     .equalsIgnoreCase(SharedPref.getInstance().getString("userId"))) {
                 // The answer arrives later in onGetNotificationDetails. It is requested only when
                 // the message's userId matches the stored one; any other user gets the login
@@ -192,9 +191,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         Intent intent = new Intent(getApplicationContext(), MainHomeActivity.class);
         // Every notification uses request code 0 with FLAG_UPDATE_CURRENT. Pending intents for the
         // same target activity therefore share one instance, and the newest extras replace the
-        // earlier ones. FLAG_ONE_SHOT lets it be sent only once.
+        // earlier ones.
         PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent,
-                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT);
 
         Uri defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
