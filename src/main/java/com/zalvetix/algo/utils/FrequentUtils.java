@@ -529,12 +529,12 @@ public class FrequentUtils {
 
         String finalDate = "";
 
-        // Hours from 0 through 12 keep their value and get "AM", and 13–23 subtract 12 and get
-        // "PM". For example, 13:05 becomes "01:05PM". There is no space before the suffix.
-        if (hourOfDay > 12) {
-            finalDate = format.format((hourOfDay - 12)) + ":" + strMinute + "PM";
+        // Hours from 0 through 11 get "AM", and 12–23 get "PM", on a 12-hour clock where 0 and 12
+        // show as 12. For example, 13:05 becomes "01:05PM". There is no space before the suffix.
+        if (hourOfDay >= 12) {
+            finalDate = format.format((hourOfDay == 12 ? 12 : hourOfDay - 12)) + ":" + strMinute + "PM";
         } else {
-            finalDate = strHour + ":" + strMinute + "AM";
+            finalDate = (hourOfDay == 0 ? format.format(12) : strHour) + ":" + strMinute + "AM";
         }
 
         return finalDate;
