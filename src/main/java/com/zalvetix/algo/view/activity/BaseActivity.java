@@ -213,8 +213,8 @@ public abstract class BaseActivity extends AppCompatActivity implements ServiceC
         int hasReadExternalPermission = ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
         int hasCameraPermission1 = ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA);
 
-        if (hasCameraPermission != PackageManager.PERMISSION_GRANTED && hasReadExternalPermission != PackageManager.PERMISSION_GRANTED
-                && hasCameraPermission1 != PackageManager.PERMISSION_GRANTED) {
+        if (hasCameraPermission != PackageManager.PERMISSION_GRANTED || hasReadExternalPermission != PackageManager.PERMISSION_GRANTED
+                || hasCameraPermission1 != PackageManager.PERMISSION_GRANTED) {
             // The order of this array and request code 100 must match what
             // onRequestPermissionsResult reads.
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 100);
@@ -256,8 +256,8 @@ public abstract class BaseActivity extends AppCompatActivity implements ServiceC
         int hasReadExternalPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         int hasCameraPermission1 = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
         int hasRecordAudioPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
-        if (hasCameraPermission != PackageManager.PERMISSION_GRANTED && hasReadExternalPermission != PackageManager.PERMISSION_GRANTED
-                && hasCameraPermission1 != PackageManager.PERMISSION_GRANTED && hasRecordAudioPermission != PackageManager.PERMISSION_GRANTED) {
+        if (hasCameraPermission != PackageManager.PERMISSION_GRANTED || hasReadExternalPermission != PackageManager.PERMISSION_GRANTED
+                || hasCameraPermission1 != PackageManager.PERMISSION_GRANTED || hasRecordAudioPermission != PackageManager.PERMISSION_GRANTED) {
             scanType = type;
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, 3577);
         } else {
@@ -788,6 +788,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ServiceC
 
     @Override
     public void onDestroy() {
+        getApplicationContext().unbindService(this);
         super.onDestroy();
     }
 
@@ -822,12 +823,11 @@ public abstract class BaseActivity extends AppCompatActivity implements ServiceC
             try {
                 //It retrieves the latest version by scraping the content of current version from play store at runtime
                 Document doc = Jsoup.connect("https://play.google.com/store/apps/details?id=com.zalvetix.algo").get();
-                // Takes the text of the seventh element with class "htlgb" on the store page. Only
-                // IOException is caught, so if fewer than seven such elements exist, get(6) throws
-                // and the task fails.
+                // Takes the text of the seventh element with class "htlgb" on the store page. If
+                // fewer than seven such elements exist, get(6) throws and latestVersion stays unset.
                 latestVersion = doc.getElementsByClass("htlgb").get(6).text();
 
-            } catch (IOException e) {
+            } catch (IOException | IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
 
@@ -843,21 +843,26 @@ public abstract class BaseActivity extends AppCompatActivity implements ServiceC
             // latestVersion stays null when the page could not be fetched, and then no comparison
             // is made.
             if (latestVersion != null) {
-                // currentVersion comes from the manifest versionName and must parse as a double.
-                double currentVersionTimeStamp = Double.parseDouble(currentVersion);
-                // Check Web Version is Having double dots or not
-                if (latestVersion.indexOf('.') != latestVersion.lastIndexOf('.')) {
-                    // Divide String from last Dot
-                    latestVersion = latestVersion.substring(0, latestVersion.lastIndexOf("."));
-                }
-                double latestVersionTimeStamp = Double.parseDouble(latestVersion);
-
-                if (currentVersionTimeStamp < latestVersionTimeStamp) {
-                    // The fetch finishes asynchronously, so the activity may already be closing.
-                    // Showing a dialog on a finishing activity can fail with a bad window token.
-                    if (!isFinishing()) {
-                        showUpdateDialog();
+                try {
+                    // currentVersion comes from the manifest versionName; if either version does
+                    // not parse as a double, no comparison is made.
+                    double currentVersionTimeStamp = Double.parseDouble(currentVersion);
+                    // Check Web Version is Having double dots or not
+                    if (latestVersion.indexOf('.') != latestVersion.lastIndexOf('.')) {
+                        // Divide String from last Dot
+                        latestVersion = latestVersion.substring(0, latestVersion.lastIndexOf("."));
                     }
+                    double latestVersionTimeStamp = Double.parseDouble(latestVersion);
+
+                    if (currentVersionTimeStamp < latestVersionTimeStamp) {
+                        // The fetch finishes asynchronously, so the activity may already be closing.
+                        // Showing a dialog on a finishing activity can fail with a bad window token.
+                        if (!isFinishing()) {
+                            showUpdateDialog();
+                        }
+                    }
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                 }
             }
             super.onPostExecute(jsonObject);
