@@ -611,6 +611,7 @@ public class MainChatActivity extends BaseActivity implements KeyboardWatcher.On
         if (!getAllMessagesResponse.getMessageList().isEmpty()){
             chatActivated = getAllMessagesResponse.getMessageList().get(0).isChatActivated();
         }
+        checkAndChangeChatStatus();
         // This replaces the list reference, so later inserts go into the server list handed to the
         // adapter.
         this.listOfMessages = getAllMessagesResponse.getMessageList();
@@ -621,6 +622,7 @@ public class MainChatActivity extends BaseActivity implements KeyboardWatcher.On
             // The product request is sent after history is in place, so it lands at index 0 above
             // the loaded messages. It is dropped if the socket is not connected.
             sendMessage("Request for \""+productName.trim()+"\".");
+            productName = null;
         }
     }
 
