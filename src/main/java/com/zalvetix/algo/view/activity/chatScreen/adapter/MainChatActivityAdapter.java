@@ -176,7 +176,7 @@ public class MainChatActivityAdapter extends RecyclerView.Adapter<MainChatActivi
             String message = "I have accepted your consult for " + FrequentUtils.getInstance().getAppointmentTime(messageLists.get(position).getAppointmentId().getDate()) + " Talk to you soon.";
             holder.textViewChatMessage.setText(message);
             holder.statusTV.setText(messageLists.get(position).getAppointmentId().getStatus());
-            holder.itemView.setOnClickListener(view -> listener.onClickViewDocument(messageLists.get(position)));
+            holder.itemView.setOnClickListener(view -> listener.onClickViewDocument(messageLists.get(holder.getAdapterPosition())));
         }
 
         // Every row type gets the status footer: 1 means seen, and any other value means sent.
