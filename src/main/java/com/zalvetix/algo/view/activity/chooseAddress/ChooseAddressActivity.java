@@ -224,7 +224,7 @@ public class ChooseAddressActivity extends BaseActivity implements PlaceSelectio
 
             addresses = geocoder.getFromLocation(latitude, longitude, 1);
 
-            if (addresses.get(0).getPostalCode() != null) {
+            if (addresses != null && !addresses.isEmpty() && addresses.get(0).getPostalCode() != null) {
                 //Full address
                 if (addresses.get(0).getAddressLine(0) != null) {
                     // The country name is stripped, and the same text goes into both the field and
@@ -380,7 +380,7 @@ public class ChooseAddressActivity extends BaseActivity implements PlaceSelectio
             addresses = geocoder.getFromLocation(latitude, longitude, 1);
             // As with the current location, nothing is updated unless the geocoded result has a
             // postal code.
-            if (addresses.get(0).getPostalCode() != null) {
+            if (addresses != null && !addresses.isEmpty() && addresses.get(0).getPostalCode() != null) {
                 editTextSearchAddress.setText(FrequentUtils.getInstance().getAddressExceptCountryName(address.toString()));
                 fullAddress = FrequentUtils.getInstance().getAddressExceptCountryName(address.toString());
                 //City
