@@ -163,11 +163,15 @@ public class CreateConferenceActivity extends BaseActivity implements CreateConf
     @Override
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
         Calendar currentTime = Calendar.getInstance();
+        int previousHour = selectedDate.get(Calendar.HOUR_OF_DAY);
+        int previousMinute = selectedDate.get(Calendar.MINUTE);
         selectedDate.set(Calendar.HOUR_OF_DAY, hourOfDay);
         selectedDate.set(Calendar.MINUTE, minute);
 
         // A time earlier than now shows a warning and leaves the time field text unchanged.
         if (selectedDate.before(currentTime)) {
+            selectedDate.set(Calendar.HOUR_OF_DAY, previousHour);
+            selectedDate.set(Calendar.MINUTE, previousMinute);
             showBaseToast(rootLayout, getString(R.string.warning_empty_future_time));
         } else {
             conferenceTimeET.setText(FrequentUtils.getInstance().getCorrectTime(hourOfDay, minute));
