@@ -262,9 +262,9 @@ public class ConferenceDetailActivity extends BaseActivity implements Conference
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 111:
-                // The rationale check runs only when results are present, one of the first two
+                // The rationale check runs only when results are present, any of the three
                 // permissions is denied, and the API level is at least M.
-                if (grantResults.length > 0 && (grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (grantResults.length > 2 && (grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED || grantResults[2] != PackageManager.PERMISSION_GRANTED) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     boolean showRationale = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
                     boolean showRationaleNumber = shouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE);
                     boolean showRationaleNumbers = shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO);
