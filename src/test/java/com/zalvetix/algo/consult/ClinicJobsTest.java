@@ -45,9 +45,9 @@ public class ClinicJobsTest {
     public void aClinicOfACategoryShowsItsProfileTakesAReviewAndOffersItsSlots() {
         Phone phone = clinicCategoriesOf("4165553401", "Ada");
         phone.tap("Family Medicine").top(AllClinicActivity.class);
-        // Both clinics are open today, and the sort puts the later one of the list first.
+        // Both clinics are open today and equally rated, so the sort keeps the list's order.
         String clinics = phone.screen();
-        assertTrue(clinics, clinics.contains("Maple Family Clinic") && clinics.indexOf("Maple Family Clinic") < clinics.indexOf("Harbour Walk-in Clinic"));
+        assertTrue(clinics, clinics.contains("Harbour Walk-in Clinic") && clinics.indexOf("Harbour Walk-in Clinic") < clinics.indexOf("Maple Family Clinic"));
         assertTrue(clinics, clinics.contains("Open today"));
 
         phone.tap("Harbour Walk-in Clinic").top(ClinicProfileActivity.class);

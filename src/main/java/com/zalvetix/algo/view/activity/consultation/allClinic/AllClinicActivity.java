@@ -116,10 +116,17 @@ public class AllClinicActivity extends BaseActivity implements AllClinicActivity
         // produced by the sort below.
         listOfClinic = consultantsResponse.getConsultantData();
 
-        // Sorts in place. Whenever the first clinic compared is available, it is put ahead of the
-        // other. Otherwise the pair is ordered by avgRating, lower first. avgRating must be
+        // Sorts in place. Available clinics are put ahead of unavailable ones. Within each group
+        // clinics are ordered by avgRating, lower first. avgRating must be
         // non-null for any pair compared, or compareTo throws.
-        Collections.sort(listOfClinic, (o1, o2) -> FrequentUtils.getInstance().getAvailability(o1) ? -1 : (o1.getAvgRating().compareTo(o2.getAvgRating())));
+        Collections.sort(listOfClinic, (o1, o2) -> {
+            boolean available1 = FrequentUtils.getInstance().getAvailability(o1);
+            boolean available2 = FrequentUtils.getInstance().getAvailability(o2);
+            if (available1 != available2) {
+                return available1 ? -1 : 1;
+            }
+            return o1.getAvgRating().compareTo(o2.getAvgRating());
+        });
 
         setupConsultantList();
     }
