@@ -49,9 +49,18 @@ public class ConsultNowJobsTest {
         phone.settle();
     }
 
-    /** The text of the view with this id on the nth row of the list (Owen Park, offline, sorts first, then Meera Shah). */
+    /** The text of the view with this id on the nth row of the list. */
     private static String onRow(Phone phone, String id, int nth) {
         return ((TextView) phone.find(id, nth)).getText().toString();
+    }
+
+    /** The row of this consultant: the list puts the lower rated first, and earlier tests may rate them. */
+    private static int rowOf(Phone phone, String name) {
+        int nth = 1;
+        while (!name.equals(onRow(phone, "textViewConsultantName", nth))) {
+            nth++;
+        }
+        return nth;
     }
 
     /** Family Medicine as the consult tab's doctor booking lists it for the user themself. */
@@ -66,18 +75,17 @@ public class ConsultNowJobsTest {
         Phone phone = ConsultTabJobsTest.consultTabOf("4165553501", "Ada");
         // Without an Ontario address and a verified card the visit is paid: no consult now.
         phone.tap("Categories").tap("Family Medicine").top(AllConsultantsActivity.class);
-        assertEquals("Meera Shah", onRow(phone, "textViewConsultantName", 2));
-        assertEquals("$45", onRow(phone, "feeTV", 2));
+        assertEquals("$45", onRow(phone, "feeTV", rowOf(phone, "Meera Shah")));
         assertFalse(phone.screen(), phone.screen().contains("buttonConsultNow"));
         phone.back().back();
 
         Pharmacy.address(phone);
         verifiedHealthCard(phone);
         familyMedicineForSelf(phone);
-        assertEquals("Visit covered by plan", onRow(phone, "feeTV", 2));
+        assertEquals("Visit covered by plan", onRow(phone, "feeTV", rowOf(phone, "Meera Shah")));
 
         // The voice call goes to the consultant's Sinch id: id, first and last name.
-        phone.tap("Consult now", 2).tap("Consult by call");
+        phone.tap("Consult now", rowOf(phone, "Meera Shah")).tap("Consult by call");
         AudioCallActivity call = phone.top(AudioCallActivity.class);
         assertEquals("doc-meera_Meera-Shah", call.getIntent().getStringExtra("CallerName"));
         phone.find("Outgoing call");
@@ -86,13 +94,13 @@ public class ConsultNowJobsTest {
         phone.tap("Disconnect").top(AllConsultantsActivity.class);
         assertTrue(phone.notifications().isEmpty());
 
-        phone.tap("Consult now", 2).tap("Consult by video");
+        phone.tap("Consult now", rowOf(phone, "Meera Shah")).tap("Consult by video");
         VideoCallActivity video = phone.top(VideoCallActivity.class);
         assertEquals("doc-meera_Meera-Shah", video.getIntent().getStringExtra("CallerName"));
         phone.find("Meera Shah");
         phone.tap("Disconnect").top(AllConsultantsActivity.class);
 
-        phone.tap("Consult now", 2).tap("Consult by chat").top(MainChatActivity.class);
+        phone.tap("Consult now", rowOf(phone, "Meera Shah")).tap("Consult by chat").top(MainChatActivity.class);
         assertTrue(phone.screen(), phone.screen().contains("Meera Shah"));
     }
 
@@ -104,11 +112,11 @@ public class ConsultNowJobsTest {
         familyMedicineForSelf(phone);
 
         // Owen Park is not signed in: no call is placed.
-        phone.tap("Consult now", 1).tap("Consult by call").top(AllConsultantsActivity.class);
+        phone.tap("Consult now", rowOf(phone, "Owen Park")).tap("Consult by call").top(AllConsultantsActivity.class);
         assertTrue(phone.screen(), phone.screen().contains("Consultant is offline."));
 
         // Nobody answers Meera Shah's line within a minute: back on the list, a message is offered.
-        phone.tap("Consult now", 2).tap("Consult by call").top(AudioCallActivity.class);
+        phone.tap("Consult now", rowOf(phone, "Meera Shah")).tap("Consult by call").top(AudioCallActivity.class);
         phone.waitSeconds(61).top(AllConsultantsActivity.class);
         assertTrue(phone.screen(), phone.screen().contains("Meera is unavailable."));
         phone.type("messageET", "Please call me back after five.").tap("sendMessageIV").top(MainChatActivity.class);

@@ -430,9 +430,6 @@ public final class Phone {
      * shown one not counted), scrolled into sight.
      */
     public View find(String idOrText, int nth) {
-        if (nth == 1) {
-            return find(idOrText);
-        }
         View root = window();
         // Counted from the top, as a person counts the rows of a list.
         for (int round = 0; root != null && round < 40 && scroll(root, -1); round++) {
@@ -498,12 +495,15 @@ public final class Phone {
 
     /** Taps a view (or the nearest clickable view holding it, as a finger on a list row does). */
     public Phone tap(String idOrText) {
-        return tap(idOrText, 1);
+        return tap(find(idOrText), idOrText);
     }
 
-    /** Taps the nth (from 1) of several views with this id name or shown text, or a link in a text. */
+    /** Taps the nth (from 1, counted from the top) of several views with this id name or shown text, or a link in a text. */
     public Phone tap(String idOrText, int nth) {
-        View view = find(idOrText, nth);
+        return tap(find(idOrText, nth), idOrText);
+    }
+
+    private Phone tap(View view, String idOrText) {
         if (link(view, idOrText) >= 0) {
             touchText((TextView) view, link(view, idOrText));
             settle();

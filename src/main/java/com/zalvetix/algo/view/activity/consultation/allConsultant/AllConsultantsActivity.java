@@ -167,8 +167,10 @@ public class AllConsultantsActivity extends BaseActivity implements AllConsultan
         listOfConsultants = response.getConsultantData();
         // Available consultants go first, the rest are ordered by average rating
         Collections.sort(listOfConsultants, (o1, o2) -> {
-            if (FrequentUtils.getInstance().getAvailability(o1))
-                return -1;
+            boolean available1 = FrequentUtils.getInstance().getAvailability(o1);
+            boolean available2 = FrequentUtils.getInstance().getAvailability(o2);
+            if (available1 != available2)
+                return available1 ? -1 : 1;
             else
                 return o1.getAvgRating().compareTo(o2.getAvgRating());
         });
