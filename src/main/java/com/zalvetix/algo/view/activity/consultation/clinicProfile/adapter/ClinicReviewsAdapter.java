@@ -52,6 +52,7 @@ public class ClinicReviewsAdapter extends RecyclerView.Adapter<ClinicReviewsAdap
                 // address.
                 Glide.with(context).load("https://media.example/" + reviewList.get(position).getUserId().getProfilePic()).into(holder.imageViewUserPic);
             } else {
+                Glide.with(context).clear(holder.imageViewUserPic);
                 holder.imageViewUserPic.setImageResource(R.drawable.ic_user_pic);
             }
 
