@@ -296,10 +296,11 @@ public class ConsultantDetailActivity extends BaseActivity
     protected void onResume() {
         super.onResume();
         GetConsultantReviewRequest getConsultantReviewRequest = new GetConsultantReviewRequest();
-        // Picks the same consultant id source as onCreate. Chat mode needs messageData to have
-        // been parsed there. This runs on every resume, so the list is fetched again after
-        // returning from AddConsultantReviewActivity.
+        // Picks the same consultant id source as onCreate. Chat mode fetches nothing unless
+        // messageData was parsed there. This runs on every resume, so the list is fetched again
+        // after returning from AddConsultantReviewActivity.
         if (from.equalsIgnoreCase("chat")) {
+            if (messageData == null) return;
             getConsultantReviewRequest.setUserId(messageData.getDoctorProfile());
         } else if (from.equalsIgnoreCase("newAppointment")) {
             getConsultantReviewRequest.setUserId(consultantId);
