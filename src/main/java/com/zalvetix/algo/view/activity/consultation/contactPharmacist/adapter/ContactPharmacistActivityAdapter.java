@@ -56,6 +56,10 @@ public class ContactPharmacistActivityAdapter extends RecyclerView.Adapter<Conta
         // host prefix.
         if (!pharmacistList.get(position).getProfilePic().equalsIgnoreCase(""))
             Glide.with(mActivity).load("https://app.example/" + pharmacistList.get(position).getProfilePic()).into(holder.imageViewPharmacistPic);
+        else {
+            Glide.with(mActivity).clear(holder.imageViewPharmacistPic);
+            holder.imageViewPharmacistPic.setImageResource(R.drawable.ic_main_logo);
+        }
 
         // The position is read when the tap happens, so it reflects any row moves since binding.
         holder.llPharmacist.setOnClickListener(v -> pharmacistListener.onClickPharmacist(holder.getAdapterPosition()));
