@@ -164,6 +164,9 @@ public class PrescriptionDetailActivity extends BaseActivity implements Prescrip
 
     @OnClick(R.id.imageIV)
     public void onClickImageIV() {
+        if (socketMessage.getImage() == null) {
+            return;
+        }
         showFullImagePopup(this, "https://algo.example/".concat(socketMessage.getImage()));
     }
 
