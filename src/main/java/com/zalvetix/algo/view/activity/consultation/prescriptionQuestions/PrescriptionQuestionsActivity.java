@@ -107,6 +107,7 @@ public class PrescriptionQuestionsActivity extends BaseActivity implements Presc
      * Paths of every captured image across all answers, submitted together with the answers.
      */
     private List<String> listOfAllImages = new ArrayList<>();
+    private boolean allQuestionsAnswered = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -142,6 +143,10 @@ public class PrescriptionQuestionsActivity extends BaseActivity implements Presc
     @OnClick(R.id.submitTV)
     public void onClickSubmit(){
         if (answerListAdapter != null) {
+            if (allQuestionsAnswered) {
+                mPresenter.answerQuestion(categoryId, listOfAnsweredQuestions, listOfAllImages);
+                return;
+            }
             switch (currentQuestionnaire) {
                 // General questions need only a selection. The answer that ends the list decides
                 // what comes next: isTakeToPrescription leads to refill questions, otherwise
@@ -199,6 +204,7 @@ public class PrescriptionQuestionsActivity extends BaseActivity implements Presc
                                 // Step back so questionPosition stays a valid index while the
                                 // submit request runs.
                                 questionPosition--;
+                                allQuestionsAnswered = true;
                                 mPresenter.answerQuestion(categoryId, listOfAnsweredQuestions, listOfAllImages);
                             } else {
                                 initQuestionAnswers(listOfQuestions.get(questionPosition));
@@ -226,6 +232,7 @@ public class PrescriptionQuestionsActivity extends BaseActivity implements Presc
 
                             if (answerListAdapter.getSelectedAnswer().isStopAlgo() || listOfQuestions.size() == questionPosition) {
                                 questionPosition--;
+                                allQuestionsAnswered = true;
                                 mPresenter.answerQuestion(categoryId, listOfAnsweredQuestions, listOfAllImages);
                             } else {
                                 initQuestionAnswers(listOfQuestions.get(questionPosition));
@@ -251,6 +258,7 @@ public class PrescriptionQuestionsActivity extends BaseActivity implements Presc
 
                         if (answerListAdapter.getSelectedAnswer().isStopAlgo() || listOfRefillQuestions.size() == questionPosition) {
                             questionPosition--;
+                            allQuestionsAnswered = true;
                             mPresenter.answerQuestion(categoryId, listOfAnsweredQuestions, listOfAllImages);
                         } else {
                             initQuestionAnswers(listOfRefillQuestions.get(questionPosition));
@@ -274,6 +282,7 @@ public class PrescriptionQuestionsActivity extends BaseActivity implements Presc
                     initQuestionAnswers(listOfQuestions.get(questionPosition));
                 } else {
                     questionPosition--;
+                    allQuestionsAnswered = true;
                     mPresenter.answerQuestion(categoryId, listOfAnsweredQuestions, listOfAllImages);
                 }
                 break;
@@ -284,6 +293,7 @@ public class PrescriptionQuestionsActivity extends BaseActivity implements Presc
                     initQuestionAnswers(listOfRefillQuestions.get(questionPosition));
                 } else {
                     questionPosition--;
+                    allQuestionsAnswered = true;
                     mPresenter.answerQuestion(categoryId, listOfAnsweredQuestions, listOfAllImages);
                 }
                 break;
@@ -314,7 +324,11 @@ public class PrescriptionQuestionsActivity extends BaseActivity implements Presc
         // Whether the question screen or the empty-state text appears depends on the category list
         // only.
         if (listOfQuestions.size() > 0) {
-            initQuestionAnswers(listOfGeneralQuestions.get(questionPosition));
+            if (listOfGeneralQuestions.isEmpty()) {
+                switchQuestionnaireToList(questionnaire.CATEGORY_QUESTION);
+            } else {
+                initQuestionAnswers(listOfGeneralQuestions.get(questionPosition));
+            }
             submitTV.setVisibility(View.VISIBLE);
             mainLayoutNSV.setVisibility(View.VISIBLE);
             textViewNoQuestion.setVisibility(View.GONE);
@@ -365,6 +379,7 @@ public class PrescriptionQuestionsActivity extends BaseActivity implements Presc
         Log.e("onRemoveAnswerImage",": " + answerAdapterPosition + " / " + imagePosition);
         // images and imagesPaths are parallel lists. Removing the same index from both keeps names
         // and paths aligned.
+        listOfAllImages.remove(answerListAdapter.getSelectedAnswer().getImagesPaths().get(imagePosition));
         answerListAdapter.getSelectedAnswer().getImages().remove(imagePosition);
         answerListAdapter.getSelectedAnswer().getImagesPaths().remove(imagePosition);
         answerListAdapter.notifyItemChanged(answerAdapterPosition);
@@ -414,6 +429,7 @@ public class PrescriptionQuestionsActivity extends BaseActivity implements Presc
                     mImageFile = FilesFunctions.getInstance().createFileFromBitMap(orientedBitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 // A size equal to imagePosition means the slot is new and is appended. Otherwise
