@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -76,13 +77,18 @@ public class AnswerListAdapter extends RecyclerView.Adapter<AnswerListAdapter.My
 
             // The watcher writes to the answer at the position captured during this bind, not the
             // position at typing time.
-            holder.extraNoteET.addTextChangedListener(TextChangeListener(holder.getAdapterPosition()));
+            holder.extraNoteET.removeTextChangedListener(holder.noteWatcher);
+            holder.noteWatcher = TextChangeListener(holder.getAdapterPosition());
+            holder.extraNoteET.addTextChangedListener(holder.noteWatcher);
 
             holder.answerCB.setText(answerList.get(position).getAnswer());
 
+            holder.answerCB.setOnCheckedChangeListener(null);
+            holder.answerCB.setChecked(answerList.get(position).isAnswered());
+
             // The checked state is stored on the Answer itself. getAnsweredList reads that flag
             // later.
-            holder.answerCB.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            CompoundButton.OnCheckedChangeListener checkListener = (buttonView, isChecked) -> {
                 answerList.get(holder.getAdapterPosition()).setAnswered(isChecked);
 
                 if (isChecked) {
@@ -113,9 +119,13 @@ public class AnswerListAdapter extends RecyclerView.Adapter<AnswerListAdapter.My
                     holder.extraNoteET.setVisibility(View.GONE);
                     holder.imageListRV.setVisibility(View.GONE);
                 }
-            });
+            };
+            holder.answerCB.setOnCheckedChangeListener(checkListener);
+            checkListener.onCheckedChanged(holder.answerCB, holder.answerCB.isChecked());
         } else {
-            holder.extraNoteET.addTextChangedListener(TextChangeListener(holder.getAdapterPosition()));
+            holder.extraNoteET.removeTextChangedListener(holder.noteWatcher);
+            holder.noteWatcher = TextChangeListener(holder.getAdapterPosition());
+            holder.extraNoteET.addTextChangedListener(holder.noteWatcher);
 
             holder.answerTV.setText(answerList.get(position).getAnswer());
 
@@ -241,6 +251,8 @@ public class AnswerListAdapter extends RecyclerView.Adapter<AnswerListAdapter.My
 
         @BindView(R.id.imageListRV)
         RecyclerView imageListRV;
+
+        TextWatcher noteWatcher;
 
         MyViewHolder(View view) {
             super(view);
