@@ -187,7 +187,7 @@ public class DeliveryAddressActivity extends BaseActivity implements DeliveryAdd
     private void hitApiToAddAddress() {
 
         // Edit mode sends the existing address id and no user id or type.
-        if (action.equalsIgnoreCase(getString(R.string.text_edit_address))) {
+        if (action != null && action.equalsIgnoreCase(getString(R.string.text_edit_address))) {
 
             EditDeliveryAddressRequest request = new EditDeliveryAddressRequest();
 
