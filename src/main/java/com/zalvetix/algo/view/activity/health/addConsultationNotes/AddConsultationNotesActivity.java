@@ -95,8 +95,13 @@ public class AddConsultationNotesActivity extends BaseActivity implements Upload
 
     @OnClick(R.id.notesImageIV)
     public void onClickNotesImageIV() {
-        // Builds the URL from the stored note's document in the same way initViews does.
-        showViewImageOption("https://mobile-api.example/".concat(String.valueOf(AllLocalHandler.singleConsultationNotes.getDocument())));
+        // In edit mode, builds the URL from the stored note's document in the same way initViews
+        // does. Add mode has no stored note, so View shows only a picture picked on this screen.
+        if (action.equalsIgnoreCase(getString(R.string.value_edit))) {
+            showViewImageOption("https://mobile-api.example/".concat(String.valueOf(AllLocalHandler.singleConsultationNotes.getDocument())));
+        } else {
+            showViewImageOption(notesImageFile != null ? notesImageFile.getPath() : "");
+        }
     }
 
     @OnClick(R.id.textViewSave)
