@@ -94,16 +94,16 @@ public class AddDocumentsActivity extends BaseActivity implements AddDocumentsAc
         if(action.equalsIgnoreCase(getString(R.string.edit))) {
             editTextDocumentName.setText(singleDocument.getDocumentName());
             editTextProviderName.setText(singleDocument.getProviderName());
-            if(!singleDocument.getImageA().isEmpty()) {
+            if(singleDocument.getImageA()!=null && !singleDocument.getImageA().isEmpty()) {
                 Glide.with(this).setDefaultRequestOptions(RequestOptions.placeholderOf(R.drawable.ic_place_holder)).load("https://docs-host.example/"+singleDocument.getImageA()).into(imageViewDocumentA);
             }
-            if(!singleDocument.getImageB().isEmpty()) {
+            if(singleDocument.getImageB()!=null && !singleDocument.getImageB().isEmpty()) {
                 Glide.with(this).setDefaultRequestOptions(RequestOptions.placeholderOf(R.drawable.ic_place_holder)).load("https://docs-host.example/"+singleDocument.getImageB()).into(imageViewDocumentB);
             }
-            if(!singleDocument.getImageC().isEmpty()) {
+            if(singleDocument.getImageC()!=null && !singleDocument.getImageC().isEmpty()) {
                 Glide.with(this).setDefaultRequestOptions(RequestOptions.placeholderOf(R.drawable.ic_place_holder)).load("https://docs-host.example/"+singleDocument.getImageC()).into(imageViewDocumentC);
             }
-            if(!singleDocument.getImageD().isEmpty()) {
+            if(singleDocument.getImageD()!=null && !singleDocument.getImageD().isEmpty()) {
                 Glide.with(this).setDefaultRequestOptions(RequestOptions.placeholderOf(R.drawable.ic_place_holder)).load("https://docs-host.example/"+singleDocument.getImageD()).into(imageViewDocumentD);
             }
         }
