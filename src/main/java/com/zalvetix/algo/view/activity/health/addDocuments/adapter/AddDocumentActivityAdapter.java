@@ -3,6 +3,7 @@ package com.zalvetix.algo.view.activity.health.addDocuments.adapter;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,9 +30,10 @@ public class AddDocumentActivityAdapter extends RecyclerView.Adapter<AddDocument
     private ArrayList<File> imageFileList;
     private OnAddDocumentClickListener clickListener;
     /**
-     * -1 matches no position, so nothing is decoded until updateList is called.
+     * -1 matches no position until updateList is called.
      */
     private int newImagePosition = -1;  // position of the newly added image
+    private int shownItemCount;  // item count last reported to the RecyclerView
 
     public AddDocumentActivityAdapter(Activity mActivity, ArrayList<File> imageFileList, OnAddDocumentClickListener clickListener) {
         this.mActivity = mActivity;
@@ -48,11 +50,14 @@ public class AddDocumentActivityAdapter extends RecyclerView.Adapter<AddDocument
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
-        // show the newly added image at its position
-        if (imageFileList.size() > 0 && (position == newImagePosition)) {
+        // show the image at its position, or the empty add slot
+        if (position < imageFileList.size()) {
             Bitmap myBitmap = Bitmap.createBitmap(BitmapFactory.decodeFile(imageFileList.get(position).getPath()));
             holder.imageViewDocumentImage.setImageBitmap(myBitmap);
             holder.imageViewDocumentImage.setScaleType(ImageView.ScaleType.FIT_XY);
+        } else {
+            holder.imageViewDocumentImage.setImageDrawable(holder.defaultDrawable);
+            holder.imageViewDocumentImage.setScaleType(holder.defaultScaleType);
         }
 
         // The position is read when the click happens, not when the view is bound, so it follows
@@ -67,7 +72,8 @@ public class AddDocumentActivityAdapter extends RecyclerView.Adapter<AddDocument
     @Override
     public int getItemCount() {
         // maximum 4 can be added
-        return imageFileList.size() < 4 ? imageFileList.size() + 1 : imageFileList.size();
+        shownItemCount = imageFileList.size() < 4 ? imageFileList.size() + 1 : imageFileList.size();
+        return shownItemCount;
     }
 
     /**
@@ -81,10 +87,14 @@ public class AddDocumentActivityAdapter extends RecyclerView.Adapter<AddDocument
 
         @BindView(R.id.imageViewDocumentImage)
         ImageView imageViewDocumentImage;
+        Drawable defaultDrawable;
+        ImageView.ScaleType defaultScaleType;
 
         public MyViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultDrawable = imageViewDocumentImage.getDrawable();
+            defaultScaleType = imageViewDocumentImage.getScaleType();
         }
     }
 
@@ -92,9 +102,14 @@ public class AddDocumentActivityAdapter extends RecyclerView.Adapter<AddDocument
      * The position must index into the new list, since binding reads imageFileList.get(position).
      */
     public void updateList(int position, ArrayList<File> imageFileList) {
+        int oldItemCount = shownItemCount;
         this.newImagePosition = position;
         this.imageFileList = imageFileList;
+        int newItemCount = imageFileList.size() < 4 ? imageFileList.size() + 1 : imageFileList.size();
         AddDocumentActivityAdapter.this.notifyItemChanged(newImagePosition);
+        if (newItemCount > oldItemCount) {
+            AddDocumentActivityAdapter.this.notifyItemRangeInserted(oldItemCount, newItemCount - oldItemCount);
+        }
     }
 
     public interface OnAddDocumentClickListener {
