@@ -127,7 +127,9 @@ public class MeasurementActivity extends BaseActivity implements MeasurementActi
             // down to each category's inner list.
             MeasurementByCategoryAdapter measurementsAdapter = new MeasurementByCategoryAdapter(this, listOfMeasurementsByCategory, MeasurementActivity.this);
             measurementRV.setItemAnimator(new DefaultItemAnimator());
-            measurementRV.addItemDecoration(new CustomDividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.divider_light)));
+            if (measurementRV.getItemDecorationCount() == 0) {
+                measurementRV.addItemDecoration(new CustomDividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.divider_light)));
+            }
             measurementRV.setLayoutManager(new LinearLayoutManager(this));
             measurementRV.setAdapter(measurementsAdapter);
             measurementRV.setVisibility(View.VISIBLE);
