@@ -54,7 +54,12 @@ public class MedicalConditionActivityAdapter extends RecyclerView.Adapter<Medica
 
         // Position is read when the tap happens, not taken from the bind argument, so a row whose
         // index shifted after inserts or removals still reports its current item.
-        holder.llMain.setOnClickListener(view -> conditionClickListener.onMedicalConditionClick(medicalConditionList.get(holder.getAdapterPosition())));
+        holder.llMain.setOnClickListener(view -> {
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                conditionClickListener.onMedicalConditionClick(medicalConditionList.get(currentPosition));
+            }
+        });
 
     }
 
