@@ -216,7 +216,9 @@ public class SearchAllergyActivity extends BaseActivity implements SearchAllergy
             searchListRV.setHasFixedSize(true);
             searchListRV.setLayoutManager(new LinearLayoutManager(this));
             searchListRV.setItemAnimator(new DefaultItemAnimator());
-            searchListRV.addItemDecoration(new CustomDividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.divider)));
+            if (searchListRV.getItemDecorationCount() == 0) {
+                searchListRV.addItemDecoration(new CustomDividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.divider)));
+            }
             searchListRV.setAdapter(searchAllergiesAdapter);
             searchListRV.setVisibility(View.VISIBLE);
             noProductsFoundTV.setVisibility(View.GONE);
