@@ -97,7 +97,7 @@ public class HealthCardActivity extends BaseActivity implements HealthCardActivi
             editTextCardNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
             editTextCardNumber.setFilters(new InputFilter[] {new InputFilter.AllCaps(), new InputFilter.LengthFilter(13) });
         } else {
-            editTextCardNumber.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+            editTextCardNumber.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
             editTextCardNumber.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
         }
         if (action.equalsIgnoreCase(getString(R.string.value_edit_card))) {
@@ -128,7 +128,7 @@ public class HealthCardActivity extends BaseActivity implements HealthCardActivi
     public void onCardNumberChange(Editable s) {
         if (userState.toLowerCase().equalsIgnoreCase("on") || userState.toLowerCase().equalsIgnoreCase("ontario")) {
             if (s.toString().length() >= 10) {
-                editTextCardNumber.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+                editTextCardNumber.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
                 if(s.toString().length() > 10 && !s.toString().matches("(.*)[A-Za-z]")){
                     editTextCardNumber.getText().delete(editTextCardNumber.getText().length() - 1, editTextCardNumber.getText().length());
                 }else if(s.toString().length() == 11 ) {
