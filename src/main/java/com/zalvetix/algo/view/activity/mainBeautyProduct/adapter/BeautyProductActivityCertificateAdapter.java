@@ -38,11 +38,14 @@ public class BeautyProductActivityCertificateAdapter extends RecyclerView.Adapte
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        // An empty image name skips the load, so the holder's ImageView is left with whatever it
-        // showed before.
+        // An empty image name skips the load and puts the layout's placeholder back in the
+        // holder's ImageView.
         if (!imageList.get(position).getImage().equalsIgnoreCase("")) {
             // The stored name is appended to the fixed base address to form the full image URL.
             Glide.with(mActivity).load("https://images.example/" + imageList.get(position).getImage()).into(holder.imageViewCertificateImage);
+        } else {
+            Glide.with(mActivity).clear(holder.imageViewCertificateImage);
+            holder.imageViewCertificateImage.setImageResource(R.drawable.ic_main_logo);
         }
     }
 
