@@ -89,7 +89,7 @@ public class MCPProductAdapter extends RecyclerView.Adapter<MCPProductAdapter.My
             holder.textViewDiscountPercent.setText(String.valueOf(productList.get(position).getDiscount() + "%"));
             holder.llDiscount.setVisibility(View.VISIBLE);
             holder.textViewDiscountPrice.setVisibility(View.VISIBLE);
-            holder.textViewDiscountPrice.setText(String.valueOf("$" + FrequentUtils.getInstance().getPriceAfterDiscount(productList.get(position).getPrice() * 0.015, productList.get(position).getDiscount())));
+            holder.textViewDiscountPrice.setText(String.valueOf("$" + FrequentUtils.getInstance().getPriceAfterDiscount(productList.get(position).getKfSupplier().get(0).getPrice() * 0.015, productList.get(position).getDiscount())));
         } else {
             holder.textViewActualPrice.setText(String.valueOf("$" + FrequentUtils.getInstance().getTwoDigitByDouble(productList.get(position).getKfSupplier().get(0).getPrice() * 0.015)));
             // INVISIBLE keeps the badge's space in the layout. The discounted price is set to GONE
