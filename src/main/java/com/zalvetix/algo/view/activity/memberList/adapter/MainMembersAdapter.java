@@ -65,6 +65,9 @@ public class MainMembersAdapter extends RecyclerView.Adapter<MainMembersAdapter.
     // URL.
     if (memberList.get(position).getProfilePic() != null && !memberList.get(position).getProfilePic().equalsIgnoreCase("")) {
       Glide.with(mActivity).load("https://members.example/".concat(memberList.get(position).getProfilePic())).into(holder.imageViewMemberPic);
+    } else {
+      Glide.with(mActivity).clear(holder.imageViewMemberPic);
+      holder.imageViewMemberPic.setImageResource(R.drawable.ic_main_logo);
     }
 
     // The position is read when the card is clicked, not when it is bound, so the index stays
