@@ -43,6 +43,7 @@ public class NotificationActivityAdapter extends RecyclerView.Adapter<Notificati
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         holder.textViewNotificationName.setText(notiDetail.get(position).getName());
+        holder.switchNotification.setOnCheckedChangeListener(null);
         // Only a value of exactly 1 shows as on. Any other value shows as off.
         if (notiDetail.get(position).getValue() == 1) {
             holder.switchNotification.setChecked(true);
