@@ -55,8 +55,8 @@ public class NotificationSettingActivityPresenter implements NotificationSetting
 
     @Override
     public void updateNotification(JSONObject jsonObject) {
-        // Sent with no progress dialog. Errors are dropped, so after a failed request the switch
-        // and the local list keep the new value.
+        // Sent with no progress dialog. Errors are shown and the list is reloaded from the server,
+        // so the switch and the local list return to the stored value.
         WebService.getInstance().updateNotification(jsonObject.toString(), new UpdateNotificationHandler() {
             @Override
             public void onSuccess(UpdateUserResponse updateUserResponse) {
@@ -65,12 +65,14 @@ public class NotificationSettingActivityPresenter implements NotificationSetting
 
             @Override
             public void onError(String errorMessage) {
-
+                activityView.showFeedbackMessage(errorMessage);
+                getAllNotifications();
             }
 
             @Override
             public void onServerError(String message) {
-
+                activityView.showFeedbackMessage(message);
+                getAllNotifications();
             }
         });
     }
