@@ -56,6 +56,7 @@ public class PaymentActivityCardAdapter extends RecyclerView.Adapter<PaymentActi
 
         // Both branches are needed because a recycled holder keeps the checked state of the row it
         // showed before.
+        holder.radioButtonCard.setOnCheckedChangeListener(null);
         if (selectedCardPosition == position) {
             holder.radioButtonCard.setChecked(true);
         } else {
