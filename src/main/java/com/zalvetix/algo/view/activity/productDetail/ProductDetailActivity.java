@@ -3,6 +3,7 @@ package com.zalvetix.algo.view.activity.productDetail;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -610,7 +611,9 @@ public class ProductDetailActivity extends BaseActivity implements TabLayout.OnT
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             animator = ObjectAnimator.ofFloat(view, View.X, View.Y, arcPath);
         } else {
-            animator = null;
+            animator = ObjectAnimator.ofPropertyValuesHolder(view,
+                    PropertyValuesHolder.ofFloat(View.X, view.getX(), destView.getX() - 60f),
+                    PropertyValuesHolder.ofFloat(View.Y, view.getY(), destView.getY() - 60f));
         }
 
         Animator revealAnimator = ObjectAnimator.ofFloat(view, "drawableRadius", 0, 100, 18, 20);
