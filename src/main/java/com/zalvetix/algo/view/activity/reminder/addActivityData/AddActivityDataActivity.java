@@ -186,6 +186,7 @@ public class AddActivityDataActivity extends BaseActivity implements AddActivity
                     // Each string in the result is one DoseTiming as JSON.
                     List<String> timingList = Objects.requireNonNull(data).getStringArrayListExtra("result");
                     StringBuilder ts = new StringBuilder();
+                    timingResultObject.clear();
                     for (int i = 0; i < timingList.size(); i++) {
                         String timingStr = timingList.get(i);
                         DoseTiming doseTiming = new Gson().fromJson(timingStr, DoseTiming.class);
