@@ -154,8 +154,10 @@ public class AddReminderActivity extends BaseActivity
             medicineNameAdapter = new MedicineNameAdapter(listOfMedicines, this);
             recyclerViewMedicines.setHasFixedSize(true);
             recyclerViewMedicines.setItemAnimator(new DefaultItemAnimator());
-            recyclerViewMedicines.addItemDecoration(new CustomDividerItemDecoration(ContextCompat
-                    .getDrawable(this, R.drawable.divider)));
+            if (recyclerViewMedicines.getItemDecorationCount() == 0) {
+                recyclerViewMedicines.addItemDecoration(new CustomDividerItemDecoration(ContextCompat
+                        .getDrawable(this, R.drawable.divider)));
+            }
             recyclerViewMedicines.setLayoutManager(new LinearLayoutManager(this));
             recyclerViewMedicines.setAdapter(medicineNameAdapter);
 
