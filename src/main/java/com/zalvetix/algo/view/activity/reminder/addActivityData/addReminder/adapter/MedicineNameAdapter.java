@@ -58,8 +58,12 @@ public class MedicineNameAdapter extends RecyclerView.Adapter<MedicineNameAdapte
         holder.textViewMedicineName.setText(filteredActiveList.get(position).getMedicationName());
 
         // Position read at click time, since filtering can move the item after it was bound.
-        holder.llMedicineItem.setOnClickListener(v -> clickListener
-                .onMedicineClick(filteredActiveList.get(holder.getAdapterPosition())));
+        holder.llMedicineItem.setOnClickListener(v -> {
+            int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition != RecyclerView.NO_POSITION) {
+                clickListener.onMedicineClick(filteredActiveList.get(adapterPosition));
+            }
+        });
     }
 
     @Override
