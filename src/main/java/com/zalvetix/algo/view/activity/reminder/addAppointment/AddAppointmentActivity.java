@@ -203,6 +203,7 @@ public class AddAppointmentActivity extends BaseActivity implements AddAppointme
                     // Each timing arrives as its own JSON string and is parsed into a DoseTiming.
                     // With three timings, the label reads "slot1, slot2, slot3".
                     List<String> timingArray = Objects.requireNonNull(data).getStringArrayListExtra("result");
+                    timingResultObject.clear();
                     StringBuilder stringBuilderTiming = new StringBuilder();
                     for (int i = 0; i < timingArray.size(); i++) {
                         DoseTiming doseTiming = new Gson().fromJson(timingArray.get(i), DoseTiming.class);
