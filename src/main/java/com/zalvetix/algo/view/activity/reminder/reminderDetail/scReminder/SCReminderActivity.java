@@ -102,7 +102,9 @@ public class SCReminderActivity extends BaseActivity implements ReminderDetailVi
         // The feeling's position in SYMPTOM_NAME picks the icon from SYMPTOM_ACTIVE_IMAGE, so both
         // arrays must keep the same order.
         int index = Arrays.asList(Constants.SYMPTOM_NAME).indexOf(reminder.getSymFeeling());
-        imageViewFeeling.setImageResource(Constants.SYMPTOM_ACTIVE_IMAGE[index]);
+        if (index >= 0) {
+            imageViewFeeling.setImageResource(Constants.SYMPTOM_ACTIVE_IMAGE[index]);
+        }
 
         StringBuilder symString = new StringBuilder();
         // One symptom per line, with no trailing newline.
