@@ -138,7 +138,9 @@ public class ReminderPopupActivity extends AppCompatActivity {
                 // The found index then selects the image from Constants.SYMPTOM_ACTIVE_IMAGE, so
                 // the two arrays must stay in the same order.
                 int index = symptomNameList.indexOf(symptomCheckReminder.getSymFeeling());
-                scImageIV.setImageResource(Constants.SYMPTOM_ACTIVE_IMAGE[index]);
+                if (index >= 0) {
+                    scImageIV.setImageResource(Constants.SYMPTOM_ACTIVE_IMAGE[index]);
+                }
 
                 reminderTypeMDRL.setVisibility(View.GONE);
                 reminderTypeACRL.setVisibility(View.GONE);
