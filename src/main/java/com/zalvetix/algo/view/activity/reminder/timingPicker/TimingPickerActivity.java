@@ -137,8 +137,8 @@ public class TimingPickerActivity extends BaseActivity implements TimePickerAdap
         LocalTime time = LocalTime.parse(new DecimalFormat("00").format(hourOfDay) + ":" + new DecimalFormat("00").format(minute), DateTimeFormatter.ofPattern("HH:mm",
                 Locale.ENGLISH));
         // Stored as 12-hour text, e.g. 21:05 becomes "09:05 PM". The AM/PM text follows the
-        // device's default locale.
-        String timeSlot = time.format(DateTimeFormatter.ofPattern("hh:mm a"));
+        // English locale, matching the other slots.
+        String timeSlot = time.format(DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH));
 
         model.get(currentPosition).setDoseTime(timeSlot);
         timeSlotAdapter.notifyDataSetChanged();
