@@ -64,6 +64,9 @@ public class ReviewOnProductActivityAdapter extends RecyclerView.Adapter<ReviewO
         // getProfilePic() must be non-null; an empty path skips the Glide load entirely.
         if (!reviewList.get(position).getUserId().getProfilePic().equalsIgnoreCase("")) {
             Glide.with(mActivity).load("https://app-host.example/" + reviewList.get(position).getUserId().getProfilePic()).into(holder.imageViewUserPic);
+        } else {
+            Glide.with(mActivity).clear(holder.imageViewUserPic);
+            holder.imageViewUserPic.setImageResource(R.drawable.ic_main_logo);
         }
 
         // A fresh images adapter and layout manager are set on every bind, so a recycled row
