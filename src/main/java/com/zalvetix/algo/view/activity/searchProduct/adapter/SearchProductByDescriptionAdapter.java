@@ -78,6 +78,7 @@ public class SearchProductByDescriptionAdapter extends RecyclerView.Adapter<Sear
         subAdapter.setOnSelectImageListener((imagePosition) -> myViewHolder.viewPagerProducts.setCurrentItem(imagePosition));
 
         // ViewPager Listener
+        myViewHolder.viewPagerProducts.clearOnPageChangeListeners();
         myViewHolder.viewPagerProducts.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -102,7 +103,8 @@ public class SearchProductByDescriptionAdapter extends RecyclerView.Adapter<Sear
             // The current page may be past the end of the row's list, for example page 3 in a row
             // of 3 products. The tap is then ignored. getAdapterPosition is used instead of pos so
             // the row index stays right after items move.
-            if (itemList.get(myViewHolder.getAdapterPosition()).size() > myViewHolder.viewPagerProducts.getCurrentItem()) {
+            if (myViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION
+                    && itemList.get(myViewHolder.getAdapterPosition()).size() > myViewHolder.viewPagerProducts.getCurrentItem()) {
                 listener.onViewDescriptionProduct(
                         myViewHolder.getAdapterPosition(),
                         myViewHolder.viewPagerProducts.getCurrentItem()
@@ -112,7 +114,8 @@ public class SearchProductByDescriptionAdapter extends RecyclerView.Adapter<Sear
 
         // For add to cart
         myViewHolder.imageViewAddToCart.setOnClickListener(view -> {
-            if (itemList.get(myViewHolder.getAdapterPosition()).size() > myViewHolder.viewPagerProducts.getCurrentItem()) {
+            if (myViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION
+                    && itemList.get(myViewHolder.getAdapterPosition()).size() > myViewHolder.viewPagerProducts.getCurrentItem()) {
                 listener.onDescriptionProductToCart(
                         myViewHolder.getAdapterPosition(),
                         myViewHolder.viewPagerProducts.getCurrentItem()
@@ -122,7 +125,8 @@ public class SearchProductByDescriptionAdapter extends RecyclerView.Adapter<Sear
 
         // For click on rating
         myViewHolder.llRatings.setOnClickListener(view -> {
-            if (itemList.get(myViewHolder.getAdapterPosition()).size() > myViewHolder.viewPagerProducts.getCurrentItem()) {
+            if (myViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION
+                    && itemList.get(myViewHolder.getAdapterPosition()).size() > myViewHolder.viewPagerProducts.getCurrentItem()) {
                 listener.onClickDescriptionProductRating(
                         myViewHolder.getAdapterPosition(),
                         myViewHolder.viewPagerProducts.getCurrentItem()
