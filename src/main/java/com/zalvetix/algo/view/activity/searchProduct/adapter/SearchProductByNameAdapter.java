@@ -155,9 +155,8 @@ public class SearchProductByNameAdapter extends RecyclerView.Adapter<SearchProdu
 
     @Override
     public int getItemCount() {
-        // A list longer than 8 with an odd size drops its last item. For example, 9 becomes 8 and
-        // 11 becomes 10, while 7 and 10 stay as they are. A null list gives 0.
-        return itemList !=null ? (itemList.size()>8 && itemList.size()%2!=0 ? itemList.size()-1 : itemList.size()) : 0;
+        // Every item in the list is shown. A null list gives 0.
+        return itemList !=null ? itemList.size() : 0;
     }
 
     @Override
