@@ -44,10 +44,13 @@ public class SeeAllCategoryActivityAdapter extends RecyclerView.Adapter<SeeAllCa
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         holder.textViewCategoryName.setText(categoryList.get(position).getName());
-        // Items without an image only get their name set.
+        // Items without an image get their name set and the layout's placeholder image back.
         if (categoryList.get(position).getImage() != null) {
             // Image paths are relative to the server root
             Glide.with(activity).load("https://shop.example/".concat(categoryList.get(position).getImage())).into(holder.imageViewCategoryImage);
+        } else {
+            Glide.with(activity).clear(holder.imageViewCategoryImage);
+            holder.imageViewCategoryImage.setImageResource(R.drawable.ic_main_logo);
         }
         // The position is read when tapped rather than captured at bind time, so it reflects later
         // moves. Each bind replaces the listener left by the holder's previous item.
