@@ -29,6 +29,7 @@ import com.zalvetix.algo.view.activity.seeAllProduct.view.SeeAllProductActivityV
 import com.zalvetix.algo.view.fragment.bottomSheet.BottomSheetFilterFragment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -104,20 +105,20 @@ public class SeeAllProductActivity extends BaseActivity implements SeeAllProduct
     @Override
     public void onApplySorting(int adapterPosition) {
         sortSheet.dismiss();
-        Comparator<SearchProduct> byPrice = Comparator.comparingDouble(product ->
-                product.getPriceOverride() ? product.getPrice() : product.getKfSupplier().get(0).getPrice());
+        Comparator<SearchProduct> byPrice = (a, b) -> Double.compare(a.getPriceOverride() ? a.getPrice() : a.getKfSupplier().get(0).getPrice(),
+                b.getPriceOverride() ? b.getPrice() : b.getKfSupplier().get(0).getPrice());
         switch (adapterPosition) {
             case 0:
-                nameProductList.sort(Comparator.comparingInt((SearchProduct product) -> product.getReviews() != null ? product.getReviews().size() : 0).reversed());
+                Collections.sort(nameProductList, (a, b) -> Integer.compare(b.getReviews() != null ? b.getReviews().size() : 0, a.getReviews() != null ? a.getReviews().size() : 0));
                 break;
             case 1:
-                nameProductList.sort(byPrice);
+                Collections.sort(nameProductList, byPrice);
                 break;
             case 2:
-                nameProductList.sort(byPrice.reversed());
+                Collections.sort(nameProductList, Collections.reverseOrder(byPrice));
                 break;
             case 3:
-                nameProductList.sort(Comparator.comparing((SearchProduct product) -> String.valueOf(product.getKfSupplier().get(0).getCreatedAt())).reversed());
+                Collections.sort(nameProductList, (a, b) -> String.valueOf(b.getKfSupplier().get(0).getCreatedAt()).compareTo(String.valueOf(a.getKfSupplier().get(0).getCreatedAt())));
                 break;
         }
         nameAdapter.updateList(nameProductList);
