@@ -234,7 +234,8 @@ public class SplashActivity extends BaseActivity implements SplashActivityView, 
     public void onGetNotificationDetails(GetNotificationDetailResponse response) {
         if (response.getOrderDetail().getStatus() <= 3)
             startActivity(new Intent(SplashActivity.this, MainHomeActivity.class)
-                    .putExtra("action", getString(R.string.text_order)));
+                    .putExtra("action", getString(R.string.text_order))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         else if (response.getOrderDetail().getStatus() <= 5) {
             sendNotificationWithOrderDetails(response);
         } else {
