@@ -102,6 +102,9 @@ public class SynchContact extends AppCompatActivity implements  TextWatcher {
     }
 
     public void search(String name) {
+        if (allContactsAdapter == null) {
+            return;
+        }
         // Matching is a case-insensitive substring test on the name. An empty query restores the
         // full list.
         name = name.toString().toLowerCase();
