@@ -34,7 +34,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ViewHold
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_all_contacts, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_all_contacts, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
