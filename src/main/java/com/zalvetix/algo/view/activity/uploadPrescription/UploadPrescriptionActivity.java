@@ -216,12 +216,12 @@ public class UploadPrescriptionActivity extends BaseActivity implements Prescrip
                 // rather than failing later.
                 Bitmap bitmap = ScanUtils.decodeBitmapFromFile(Objects.requireNonNull(scannedData)[0], scannedData[1]);
                 mImageFile = FilesFunctions.getInstance().createFileFromBitMap(bitmap);
-                // A slot equal to the list size appends a new path, and a lower slot replaces the
-                // existing one. imagePosition must still hold the slot tapped before the camera
-                // opened.
-                if (imageList.size() == imagePosition) {
-                    imageList.add(imagePosition, mImageFile.getPath());
-                    adapter.updateList(imagePosition, imageList);
+                // A slot at or past the list size, or an unset slot, appends a new path, and a
+                // lower slot replaces the existing one. imagePosition should still hold the slot
+                // tapped before the camera opened.
+                if (imagePosition < 0 || imagePosition >= imageList.size()) {
+                    imageList.add(mImageFile.getPath());
+                    adapter.updateList(imageList.size() - 1, imageList);
                 } else {
                     imageList.set(imagePosition, mImageFile.getPath());
                     adapter.updateList(imagePosition, imageList);
