@@ -27,7 +27,7 @@ public class UploadPrescriptionActivityAdapter extends RecyclerView.Adapter<Uplo
     private Context context;
     private String from;
     /**
-     * A value of -1 matches no position, so no bitmap is drawn until updateList names one.
+     * A value of -1 matches no position; updateList sets the position it last rebound.
      */
     private int newImagePosition = -1;
     private OnAddImageClickListener clickListener;
@@ -49,12 +49,15 @@ public class UploadPrescriptionActivityAdapter extends RecyclerView.Adapter<Uplo
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
         holder.addTextTV.setText(context.getString(R.string.add_prescription, from));
-        // Only the cell named by the last updateList call gets a bitmap; other cells keep whatever
-        // their recycled view already shows.
+        // Every cell backed by a stored path gets its own bitmap on each bind; the trailing cell
+        // gets the layout's placeholder back.
         if (!(filePathList.size() <= 0)) {
-            if (position == newImagePosition) {
+            if (position < filePathList.size()) {
                 holder.imageViewCardImage.setImageBitmap(Bitmap.createBitmap(BitmapFactory.decodeFile(filePathList.get(position))));
                 holder.imageViewCardImage.setScaleType(ImageView.ScaleType.FIT_XY);
+            } else {
+                holder.imageViewCardImage.setImageResource(R.drawable.ic_main_logo);
+                holder.imageViewCardImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
             }
         }
         // The position is read at tap time rather than captured at bind, so the reported index
