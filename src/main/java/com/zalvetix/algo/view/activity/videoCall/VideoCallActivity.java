@@ -120,6 +120,7 @@ public class VideoCallActivity extends BaseActivity {
     private void initNotification() {
         // Tapping the notification reopens this activity.
         Intent notifyIntent = new Intent(getBaseContext(), VideoCallActivity.class);
+        notifyIntent.putExtras(getIntent());
         PendingIntent resultPendingIntent = PendingIntent.getActivity(this, 0, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         notificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
         // On Android O and later, this channel id must match the channel created below, or the
@@ -242,7 +243,7 @@ public class VideoCallActivity extends BaseActivity {
      */
     private void endCall() {
         mAudioPlayer.stopProgressTone();
-        Call call = getSinchServiceInterface().getCall(callId);
+        Call call = getSinchServiceInterface() != null ? getSinchServiceInterface().getCall(callId) : null;
         if (call != null) {
             call.hangup();
         }
