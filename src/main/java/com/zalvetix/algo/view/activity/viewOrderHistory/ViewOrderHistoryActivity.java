@@ -245,11 +245,15 @@ public class ViewOrderHistoryActivity extends BaseActivity implements NonPrescri
                                 doses.getCustomerPay() != null &&
                                 !doses.getCustomerPay().isEmpty()) {
 
-                            dispenseFee = dispenseFee + Double.parseDouble(doses.getDispenseFee());
+                            if (doses.getDispenseFee() != null && !doses.getDispenseFee().isEmpty()) {
+                                dispenseFee = dispenseFee + Double.parseDouble(doses.getDispenseFee());
+                            }
 
                             subTotalAmount = subTotalAmount + Double.parseDouble(doses.getCost());
 
-                            planPaid = planPaid + Double.parseDouble(doses.getPlanPaid());
+                            if (doses.getPlanPaid() != null && !doses.getPlanPaid().isEmpty()) {
+                                planPaid = planPaid + Double.parseDouble(doses.getPlanPaid());
+                            }
 
                             totalDiscount = totalDiscount + Double.parseDouble(doses.getDiscount());
                             totalPayAmount = totalPayAmount + Double.parseDouble(doses.getCustomerPay());
