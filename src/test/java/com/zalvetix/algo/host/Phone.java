@@ -1157,11 +1157,12 @@ public final class Phone {
         if (view instanceof android.webkit.WebView) {
             android.webkit.WebView web = (android.webkit.WebView) view;
             org.robolectric.shadows.ShadowWebView shadow = shadowOf(web);
-            Object load = shadow.getLastLoadData() != null ? shadow.getLastLoadData() : shadow.getLastLoadedUrl();
+            org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL withBase = shadow.getLastLoadDataWithBaseURL();
+            Object load = shadow.getLastLoadData() != null ? shadow.getLastLoadData() : withBase != null ? withBase : shadow.getLastLoadedUrl();
             android.webkit.WebViewClient client = shadow.getWebViewClient();
             if (load != null && load != pagesLoaded.get(web) && client != null) {
                 pagesLoaded.put(web, load);
-                String url = load instanceof String ? (String) load : "data:" + shadow.getLastLoadData().mimeType;
+                String url = load instanceof String ? (String) load : load == withBase ? "about:blank" : "data:" + shadow.getLastLoadData().mimeType;
                 client.onPageStarted(web, url, null);
                 if (load instanceof String) {
                     client.onReceivedError(web, android.webkit.WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", url);
@@ -1180,10 +1181,11 @@ public final class Phone {
     /** The page a WebView was asked to load: its address, or the start of the markup it was given. */
     private static String page(android.webkit.WebView web) {
         org.robolectric.shadows.ShadowWebView.LoadData data = shadowOf(web).getLastLoadData();
-        if (data == null) {
+        org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL withBase = shadowOf(web).getLastLoadDataWithBaseURL();
+        if (data == null && withBase == null) {
             return String.valueOf(shadowOf(web).getLastLoadedUrl());
         }
-        String markup = String.valueOf(data.data).replaceAll("\\s+", " ").trim();
+        String markup = String.valueOf(data != null ? data.data : withBase.data).replaceAll("\\s+", " ").trim();
         return "(markup) " + (markup.length() > 80 ? markup.substring(0, 80) + "..." : markup);
     }
 

@@ -53,7 +53,7 @@ public class WebViewProductDetailActivity extends BaseActivity {
         webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
-        webView.loadData(url, "text/html; charset=utf-8", "UTF-8");
+        webView.loadDataWithBaseURL(null, url, "text/html", "UTF-8", null);
 
     }
 
