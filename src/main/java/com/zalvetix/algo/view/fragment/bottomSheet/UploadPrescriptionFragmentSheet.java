@@ -1,5 +1,6 @@
 package com.zalvetix.algo.view.fragment.bottomSheet;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,16 +18,29 @@ import com.zalvetix.algo.R;
 public class UploadPrescriptionFragmentSheet extends BottomSheetDialogFragment {
 
     /**
-     * Static, so the last newInstance call decides which listener every instance reports to.
+     * Held per instance; set by newInstance, or taken from the host when recreated by the system.
      */
-    private static OnClickBottomSheetListener sheetListener;
+    private OnClickBottomSheetListener sheetListener;
 
     public UploadPrescriptionFragmentSheet() {
     }
 
     public static UploadPrescriptionFragmentSheet newInstance(OnClickBottomSheetListener onClickListener) {
-        sheetListener = onClickListener;
-        return new UploadPrescriptionFragmentSheet();
+        UploadPrescriptionFragmentSheet sheet = new UploadPrescriptionFragmentSheet();
+        sheet.sheetListener = onClickListener;
+        return sheet;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (sheetListener == null) {
+            if (getParentFragment() instanceof OnClickBottomSheetListener) {
+                sheetListener = (OnClickBottomSheetListener) getParentFragment();
+            } else if (context instanceof OnClickBottomSheetListener) {
+                sheetListener = (OnClickBottomSheetListener) context;
+            }
+        }
     }
 
     @Override
