@@ -40,10 +40,11 @@ import java.util.List;
 public class ChatHistoryFragment extends BaseFragment implements ChatHistoryFragmentView, ChatHistoryFragmentAdapter.OnClickPharmacistChatListener, AllLocalHandler {
 
     /**
-     * The field is static, so the receiver and every instance of this fragment share the presenter
-     * created most recently in onCreateView.
+     * The field is static and holds the presenter created most recently in onCreateView. Each
+     * instance of this fragment uses its own presenter.
      */
     public static ChatHistoryFragmentHandler mPresenter;
+    private ChatHistoryFragmentHandler presenter;
     @BindView(R.id.rootLayout)
     CoordinatorLayout rootLayout;
     @BindView(R.id.refreshLayoutPharmacistChat)
@@ -62,9 +63,9 @@ public class ChatHistoryFragment extends BaseFragment implements ChatHistoryFrag
         @Override
         public void onReceive(Context context, Intent intent) {
             // Any broadcast with the message action fetches the whole history again. The null
-            // check covers the shared static field.
-            if (mPresenter != null) {
-                mPresenter.getPharmacistChatHistory();
+            // check covers a presenter that has not been created yet.
+            if (presenter != null) {
+                presenter.getPharmacistChatHistory();
             }
         }
     };
@@ -81,7 +82,8 @@ public class ChatHistoryFragment extends BaseFragment implements ChatHistoryFrag
         View view = inflater.inflate(R.layout.fragment_chat_last_chat, container, false);
         ButterKnife.bind(this, view);
         // A new presenter replaces the shared one each time the view is created.
-        mPresenter = new ChatHistoryFragmentPresenter(getActivity(), this);
+        presenter = new ChatHistoryFragmentPresenter(getActivity(), this);
+        mPresenter = presenter;
         return view;
     }
 
@@ -89,7 +91,7 @@ public class ChatHistoryFragment extends BaseFragment implements ChatHistoryFrag
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         refreshLayoutPharmacistChat.setOnRefreshListener(() -> {
-            mPresenter.getPharmacistChatHistory();
+            presenter.getPharmacistChatHistory();
         });
 
         // The receiver listens for the action named by broadcast_receiver_message. It is
@@ -111,7 +113,7 @@ public class ChatHistoryFragment extends BaseFragment implements ChatHistoryFrag
         // The spinner is shown before every fetch, and hideProgressBar clears it. The history is
         // fetched again on every resume.
         refreshLayoutPharmacistChat.setRefreshing(true);
-        mPresenter.getPharmacistChatHistory();
+        presenter.getPharmacistChatHistory();
     }
 
     @Override
@@ -211,6 +213,9 @@ public class ChatHistoryFragment extends BaseFragment implements ChatHistoryFrag
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (mPresenter == presenter) {
+            mPresenter = null;
         }
         super.onDestroy();
     }
