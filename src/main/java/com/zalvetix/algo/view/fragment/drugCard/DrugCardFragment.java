@@ -99,13 +99,14 @@ public class DrugCardFragment extends BaseFragment
     @Override
     public void showProgressbar(String message) {
         rlProgress.setVisibility(View.VISIBLE);
-        // llMain is made visible again only in onGetUserProfileData.
+        // llMain is made visible again in hideProgressBar and onGetUserProfileData.
         llMain.setVisibility(View.GONE);
     }
 
     @Override
     public void hideProgressBar() {
         rlProgress.setVisibility(View.GONE);
+        llMain.setVisibility(View.VISIBLE);
 
     }
 
