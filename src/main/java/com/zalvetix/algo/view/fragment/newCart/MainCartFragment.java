@@ -520,8 +520,6 @@ public class MainCartFragment extends BaseFragment implements MainCartFragmentVi
                 if (!userHasIndianStatus && priceObject.getPst() != null && priceObject.getPst().equalsIgnoreCase("Y")) {
                     cartTotalPST = cartTotalPST + FrequentUtils.getInstance().getProductTaxPrice(priceObject.getPrice() * 0.015, Constants.PST_PERCENTAGE, cartListItems.get(i).getQuantity(), cartListItems.get(i).getProductId().getDiscount());
                 }
-                cartTotalHST = cartTotalGST + cartTotalPST;
-
                 productIdList.add(cartListItems.get(i).getProductId().getId());
             } else {
                 cartTotal = cartTotal + FrequentUtils.getInstance().round((cartListItems.get(i).getBeautyProductId().getPrice() * cartListItems.get(i).getQuantity()), 2);
@@ -537,6 +535,7 @@ public class MainCartFragment extends BaseFragment implements MainCartFragmentVi
                 productIdList.add(cartListItems.get(i).getBeautyProductId().getId());
             }
         }
+        cartTotalHST = cartTotalHST + cartTotalGST + cartTotalPST;
         cartTotal = FrequentUtils.getInstance().round(cartTotal, 2);
         textViewSubTotal.setText(context.getString(R.string._dollar).concat(FrequentUtils.getInstance().getTwoDigitByDouble(cartTotal)));
 
@@ -652,7 +651,6 @@ public class MainCartFragment extends BaseFragment implements MainCartFragmentVi
                         if (!userHasIndianStatus && priceObject.getPst() != null && priceObject.getPst().equalsIgnoreCase("Y")) {
                             cartTotalPST = cartTotalPST + FrequentUtils.getInstance().getProductTaxPriceAfterPromo(priceObject.getPrice() * 0.015, Constants.PST_PERCENTAGE, cartListItems.get(i).getQuantity(), cartListItems.get(i).getProductId().getDiscount(), localCouponResponse.getCoupon().getDiscount());
                         }
-                        cartTotalHST = cartTotalGST + cartTotalPST;
                     } else {
                         if (priceObject.getGst() != null && priceObject.getGst().equalsIgnoreCase("Y")) {
                             cartTotalGST = cartTotalGST + FrequentUtils.getInstance().getProductTaxPriceAfterPromo(priceObject.getPrice() * 0.015, Constants.GST_PERCENTAGE, cartListItems.get(i).getQuantity(), cartListItems.get(i).getProductId().getDiscount(), 0d);
@@ -660,7 +658,6 @@ public class MainCartFragment extends BaseFragment implements MainCartFragmentVi
                         if (!userHasIndianStatus && priceObject.getPst() != null && priceObject.getPst().equalsIgnoreCase("Y")) {
                             cartTotalPST = cartTotalPST + FrequentUtils.getInstance().getProductTaxPriceAfterPromo(priceObject.getPrice() * 0.015, Constants.PST_PERCENTAGE, cartListItems.get(i).getQuantity(), cartListItems.get(i).getProductId().getDiscount(), 0d);
                         }
-                        cartTotalHST = cartTotalGST + cartTotalPST;
                     }
                 } else {
                     if (localCouponResponse.getProductIds().contains(cartListItems.get(i).getBeautyProductId().getId())) {
@@ -697,8 +694,6 @@ public class MainCartFragment extends BaseFragment implements MainCartFragmentVi
                     if (!userHasIndianStatus && priceObject.getPst() != null && priceObject.getPst().equalsIgnoreCase("Y")) {
                         cartTotalPST = cartTotalPST + FrequentUtils.getInstance().getProductTaxPriceAfterPromo(priceObject.getPrice() * 0.015, Constants.PST_PERCENTAGE, cartListItems.get(i).getQuantity(), cartListItems.get(i).getProductId().getDiscount(), 0d);
                     }
-                    cartTotalHST = cartTotalGST + cartTotalPST;
-
                 } else {
                     if (cartListItems.get(i).getBeautyProductId().getHst() > 0) {
                         cartTotalHST = cartTotalHST + FrequentUtils.getInstance().getProductTaxPriceAfterPromo(cartListItems.get(i).getBeautyProductId().getPrice(), cartListItems.get(i).getBeautyProductId().getHst(), cartListItems.get(i).getQuantity(), cartListItems.get(i).getBeautyProductId().getDiscount(), localCouponResponse.getCoupon().getDiscount());
@@ -706,6 +701,7 @@ public class MainCartFragment extends BaseFragment implements MainCartFragmentVi
                 }
             }
         }
+        cartTotalHST = cartTotalHST + cartTotalGST + cartTotalPST;
 
         if (cartTotalGST > 0) {
             textViewGSTPrice.setText(context.getString(R.string._dollar).concat(FrequentUtils.getInstance().getTwoDigitByDouble(cartTotalGST)));
