@@ -219,8 +219,8 @@ public class MainProfileFragment extends BaseFragment implements DatePickerDialo
             detail.setLastName(editTextLastName.getText().toString().trim());
             detail.setmEmail(editTextEmail.getText().toString().trim());
             detail.setPhone(FrequentUtils.getInstance().getFilteredMobileNumber(editTextPhone.getText().toString().trim()));
-            // dobLong is set only from the cache in initViews and in onDateSet.
-            // setUserDataByResponse changes only the field text.
+            // dobLong is set from the cache in initViews, from the server in
+            // setUserDataByResponse, and in onDateSet.
             detail.setDob(dobLong);
             // Every successful update sends the profile as complete.
             detail.setIsProfileComplete(1);
@@ -281,13 +281,14 @@ public class MainProfileFragment extends BaseFragment implements DatePickerDialo
         editTextFirstName.setText(profile.getFirstName());
         editTextLastName.setText(profile.getLastName());
         editTextPhone.setText(FrequentUtils.getInstance().getRealNumberWithoutCountryCode(profile.getPhone()));
-        if (!SharedPref.getInstance().getString("userEmail").equalsIgnoreCase("")) {
+        if (profile.getEmail() != null && !profile.getEmail().equalsIgnoreCase("")) {
             textInputEmail.setVisibility(View.VISIBLE);
-            editTextEmail.setText(SharedPref.getInstance().getString("userEmail"));
+            editTextEmail.setText(profile.getEmail());
         }
         // A null birth date leaves the field and the cached value untouched.
         if (profile.getDob() != null) {
             editTextDOB.setText(FrequentUtils.getInstance().getDateMonthFullFromLong(String.valueOf(profile.getDob())));
+            dobLong = profile.getDob();
         }
         // Also updates the navigation header name.
         textViewUserName.setText(profile.getFirstName().concat(" ").concat(profile.getLastName()));
