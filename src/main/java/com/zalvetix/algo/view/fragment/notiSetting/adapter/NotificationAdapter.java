@@ -43,6 +43,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
   @Override
   public void onBindViewHolder(ViewHolder holder, int position) {
     holder.textViewNotificationName.setText(notiDetail.get(position).getName());
+    holder.switchNotification.setOnCheckedChangeListener(null);
     if (notiDetail.get(position).getValue() == 1) {
       holder.switchNotification.setChecked(true);
     } else {
