@@ -53,8 +53,8 @@ public class NotificationFragmentPresenter implements NotificationFragmentHandle
 
   @Override
   public void updateNotification(JSONObject updateData) {
-    // Sends updateData as a JSON string. No progress bar is shown, and only success reaches the
-    // view; both error callbacks leave the view unchanged.
+    // Sends updateData as a JSON string. No progress bar is shown; success reaches the view, and
+    // both error callbacks show a feedback message and reload the list from the server.
     WebService.getInstance().updateNotification(updateData.toString(), new UpdateNotificationHandler() {
       @Override
       public void onSuccess(UpdateUserResponse updateUserResponse) {
@@ -63,12 +63,14 @@ public class NotificationFragmentPresenter implements NotificationFragmentHandle
 
       @Override
       public void onError(String errorMessage) {
-
+        view.showFeedBackMessage(errorMessage);
+        getAllNotifications();
       }
 
       @Override
       public void onServerError(String serverError) {
-
+        view.showFeedBackMessage(serverError);
+        getAllNotifications();
       }
     });
   }
