@@ -197,7 +197,7 @@ public class OrderHistoryFragment extends BaseFragment implements  OrderHistoryF
         singleOrderHistory.setDate(listOfHistoryOrders.get(position).getDate());
         singleOrderHistory.setDelivered(listOfHistoryOrders.get(position).getDelivered());
         singleOrderHistory.setDeliveredTime(listOfHistoryOrders.get(position).getDeliveredTime());
-        singleOrderHistory.setFillingTime(listOfHistoryOrders.get(position).getFulfillmentTime());
+        singleOrderHistory.setFillingTime(listOfHistoryOrders.get(position).getFillingTime());
         singleOrderHistory.setFulfillmentTime(listOfHistoryOrders.get(position).getFulfillmentTime());
         singleOrderHistory.setId(listOfHistoryOrders.get(position).getId());
         singleOrderHistory.setImages(listOfHistoryOrders.get(position).getImages());
