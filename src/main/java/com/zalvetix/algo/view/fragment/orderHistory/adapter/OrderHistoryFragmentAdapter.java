@@ -106,13 +106,14 @@ public class OrderHistoryFragmentAdapter extends RecyclerView.Adapter<OrderHisto
         myViewHolder.textViewOrderStatus.setText(historyList.get(pos).getStatusMsg());
 
         // This runs after the delivery-date check, so its visibility setting is the one that
-        // stays. Status 11 shows red text and no delivery row. Every other status shows the row in
-        // startColor.
+        // stays. Status 11 shows red text and no delivery row. Every other status keeps the
+        // delivery-date result and shows the status in startColor.
         if (historyList.get(pos).getStatus() == 11) {
             myViewHolder.textViewOrderStatus.setTextColor(context.getResources().getColor(android.R.color.holo_red_light));
             myViewHolder.llDeliveryTime.setVisibility(View.GONE);
         } else {
-            myViewHolder.llDeliveryTime.setVisibility(View.VISIBLE);
+            myViewHolder.llDeliveryTime.setVisibility(historyList.get(pos).getDeliveryDate() != null && historyList.get(pos).getDeliveryDate() != 0
+                    ? View.VISIBLE : View.GONE);
             myViewHolder.textViewOrderStatus.setTextColor(context.getResources().getColor(R.color.startColor));
         }
 
