@@ -71,7 +71,7 @@ public class ProductRiskFragment extends BaseFragment {
      * non-empty. Any other case shows the no-risk text instead.
      */
     private void initViews() {
-        if (singleProduct.getProduct() != null){
+        if (singleProduct != null && singleProduct.getProduct() != null){
             if (singleProduct.getProduct().getProductRisk() != null && !singleProduct.getProduct().getProductRisk().isEmpty()){
                 ProductRiskAdapter riskAdapter = new ProductRiskAdapter(context, singleProduct.getProduct().getProductRisk());
                 recyclerViewProductRisk.setLayoutManager(new LinearLayoutManager(context));
