@@ -65,6 +65,9 @@ public class ScheduledConsultAdapter extends RecyclerView.Adapter<ScheduledConsu
             Glide.with(mActivity)
                     .load("https://images.example/v1/api/image/" + scheduledDataList.get(i).getUserId().getImage())
                     .into(myViewHolder.imageViewPharmacistPic);
+        } else {
+            Glide.with(mActivity).clear(myViewHolder.imageViewPharmacistPic);
+            myViewHolder.imageViewPharmacistPic.setImageResource(R.drawable.ic_main_logo);
         }
 
         // Reads the position when the click happens, because the bound index can go stale once
