@@ -271,7 +271,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
             } else {
                 Intent intent = new Intent(getApplicationContext(), MainHomeActivity.class).putExtra(getString(R.string.key_action), getString(R.string.text_consultants));
                 PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent,
-                        PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
+                        PendingIntent.FLAG_UPDATE_CURRENT);
 
                 Uri defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
@@ -309,7 +309,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
             Intent intent = new Intent(getApplicationContext(), MainHomeActivity.class).putExtra(getString(R.string.key_action), getString(R.string.text_consultants));
 
             PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent,
-                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent.FLAG_UPDATE_CURRENT);
 
             Uri defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
