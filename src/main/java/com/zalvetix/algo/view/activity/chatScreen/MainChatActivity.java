@@ -567,7 +567,7 @@ public class MainChatActivity extends BaseActivity implements KeyboardWatcher.On
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == 111) {
-            if (grantResults.length > 0 && (grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED)) {
+            if (grantResults.length > 0 && (grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED || grantResults[2] != PackageManager.PERMISSION_GRANTED)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     boolean showCamera = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
                     boolean showPhone = shouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE);

@@ -535,7 +535,7 @@ public class MainHomeActivity extends BaseActivity implements NavigationViewAdap
         if (requestCode == 111 && grantResults.length > 0) {
 
             // The rationale checks run only on API 23 and above, where runtime permissions exist.
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED || grantResults[2] != PackageManager.PERMISSION_GRANTED) {
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     boolean showRationale1 = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);

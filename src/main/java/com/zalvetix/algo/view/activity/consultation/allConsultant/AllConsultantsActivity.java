@@ -422,7 +422,7 @@ public class AllConsultantsActivity extends BaseActivity implements AllConsultan
         // request is interrupted.
         if (requestCode == PERMISSION_REQUEST_CODE) {
             if (grantResults.length > 0) {
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED || grantResults[2] != PackageManager.PERMISSION_GRANTED) {
                     // shouldShowRequestPermissionRationale is only available from API 23 (M).
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                         boolean showRequestPermissionsRationale = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
