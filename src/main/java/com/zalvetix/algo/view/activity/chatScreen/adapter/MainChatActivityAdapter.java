@@ -155,6 +155,7 @@ public class MainChatActivityAdapter extends RecyclerView.Adapter<MainChatActivi
                 Glide.with(mActivity).setDefaultRequestOptions(RequestOptions.placeholderOf(R.drawable.ic_doctor_white))
                         .load("https://app.example/v1/api/image/".concat(messageLists.get(position).getImage())).into(holder.imageIV);
             } else {
+                Glide.with(mActivity).clear(holder.imageIV);
                 holder.imageIV.setImageResource(R.drawable.ic_doctor_white);
             }
 

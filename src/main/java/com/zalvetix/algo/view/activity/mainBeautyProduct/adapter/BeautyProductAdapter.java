@@ -82,6 +82,7 @@ public class BeautyProductAdapter extends RecyclerView.Adapter<BeautyProductAdap
         if (!productList.get(position).getImage().isEmpty()) {
             Glide.with(context).load("https://images.example/" + productList.get(position).getImage()).into(holder.imageViewProductImage);
         } else {
+            Glide.with(context).clear(holder.imageViewProductImage);
             holder.imageViewProductImage.setImageResource(R.drawable.ic_prescription_pic);
         }
         // All three listeners read the position when clicked, and productClickListener must be set

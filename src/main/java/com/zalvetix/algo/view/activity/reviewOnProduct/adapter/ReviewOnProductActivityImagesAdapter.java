@@ -44,6 +44,9 @@ public class ReviewOnProductActivityImagesAdapter extends RecyclerView.Adapter<R
         // An empty path skips loading the thumbnail.
         if (!imageList.get(position).equalsIgnoreCase("")) {
             Glide.with(mActivity).load("https://app-host.example/" + imageList.get(position)).into(holder.imageViewReviewImage);
+        } else {
+            Glide.with(mActivity).clear(holder.imageViewReviewImage);
+            holder.imageViewReviewImage.setImageResource(R.drawable.ic_main_logo);
         }
 
         // The position is read when the click happens, not captured at bind time, so the popup

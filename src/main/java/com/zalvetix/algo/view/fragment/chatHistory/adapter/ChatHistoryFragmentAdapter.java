@@ -75,6 +75,9 @@ public class ChatHistoryFragmentAdapter extends RecyclerView.Adapter<ChatHistory
                     !pharmacistList.get(i).getUser().getImage().equalsIgnoreCase("") ) {
                 Glide.with(mActivity)
                         .load("https://app-server.example/v1/api/image/" + pharmacistList.get(i).getUser().getImage()).into(myViewHolder.imageViewPharmacistPic);
+            } else {
+                Glide.with(mActivity).clear(myViewHolder.imageViewPharmacistPic);
+                myViewHolder.imageViewPharmacistPic.setImageResource(R.drawable.ic_main_logo);
             }
 
             // The position is read when the click happens, not taken from i, because rows can move

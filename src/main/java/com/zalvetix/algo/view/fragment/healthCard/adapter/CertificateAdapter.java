@@ -54,10 +54,14 @@ public class CertificateAdapter extends RecyclerView.Adapter<CertificateAdapter.
         if (cardList.get(position).getImage() != null) {
             if (!cardList.get(position).getImage().equalsIgnoreCase(""))
                 Glide.with(context).load("https://cards.example/" + cardList.get(position).getImage()).into(holder.imageViewCard);
-            else
+            else {
+                Glide.with(context).clear(holder.imageViewCard);
                 holder.imageViewCard.setImageResource(R.drawable.ic_no_image);
-        } else
+            }
+        } else {
+            Glide.with(context).clear(holder.imageViewCard);
             holder.imageViewCard.setImageResource(R.drawable.ic_no_image);
+        }
 
         // The position is read when the click happens, not captured at bind time, so it follows
         // the holder if rows move.

@@ -55,10 +55,14 @@ public class HealthCardAdapter extends RecyclerView.Adapter<HealthCardAdapter.My
         if (cardList.get(position).getImage() != null) {
             if (!cardList.get(position).getImage().equalsIgnoreCase(""))
                 Glide.with(context).load("https://cards.example/" + cardList.get(position).getImage()).into(holder.imageViewCard);
-            else
+            else {
+                Glide.with(context).clear(holder.imageViewCard);
                 holder.imageViewCard.setImageResource(R.drawable.ic_no_image);
-        } else
+            }
+        } else {
+            Glide.with(context).clear(holder.imageViewCard);
             holder.imageViewCard.setImageResource(R.drawable.ic_no_image);
+        }
 
         // The badge is set on both branches, so a recycled holder never keeps the previous card's
         // icon.

@@ -81,6 +81,9 @@ public class MainCartFragmentAdapter extends RecyclerView.Adapter<MainCartFragme
 
         if (cartList.get(position).getProductId().getProductImages().size() > 0) {
           Glide.with(context).load("https://cart-images.example/" + cartList.get(position).getProductId().getProductImages().get(0)).into(holder.imageViewProductImage);
+        } else {
+          Glide.with(context).clear(holder.imageViewProductImage);
+          holder.imageViewProductImage.setImageResource(R.drawable.ic_main_logo);
         }
 
         if (cartList.get(position).getProductId().getDiscount() != null) {
@@ -128,6 +131,7 @@ public class MainCartFragmentAdapter extends RecyclerView.Adapter<MainCartFragme
         if (!cartList.get(position).getBeautyProductId().getImage().isEmpty()) {
           Glide.with(context).load("https://cart-images.example/" + cartList.get(position).getBeautyProductId().getImage()).into(holder.imageViewProductImage);
         } else {
+          Glide.with(context).clear(holder.imageViewProductImage);
           holder.imageViewProductImage.setImageResource(R.drawable.ic_prescription_pic);
         }
         if (cartList.get(position).getBeautyProductId().getDiscount() != null) {

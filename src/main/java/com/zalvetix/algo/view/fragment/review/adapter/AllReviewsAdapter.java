@@ -74,6 +74,7 @@ public class AllReviewsAdapter extends RecyclerView.Adapter<AllReviewsAdapter.My
         if (!reviewList.get(i).getUserId().getProfilePic().equalsIgnoreCase("")) {
             Glide.with(context).load("https://images.example/" + reviewList.get(i).getUserId().getProfilePic()).into(myViewHolder.imageViewUserPic);
         } else {
+            Glide.with(context).clear(myViewHolder.imageViewUserPic);
             myViewHolder.imageViewUserPic.setImageResource(R.drawable.ic_user_pic);
         }
 

@@ -50,9 +50,12 @@ public class ReviewImagesAdapter extends RecyclerView.Adapter<ReviewImagesAdapte
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int i) {
 
-        // An empty image name loads nothing into the view.
+        // An empty image name cancels any pending load and puts back the layout's placeholder.
         if (!imageList.get(i).equalsIgnoreCase("")) {
             Glide.with(context).load("https://images.example/" + imageList.get(i)).into(myViewHolder.imageViewReviewImage);
+        } else {
+            Glide.with(context).clear(myViewHolder.imageViewReviewImage);
+            myViewHolder.imageViewReviewImage.setImageResource(R.drawable.ic_main_logo);
         }
 
         // The position is read when the click happens, not captured from i. The tap therefore uses

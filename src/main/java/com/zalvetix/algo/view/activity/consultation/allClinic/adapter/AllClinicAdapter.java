@@ -144,6 +144,7 @@ public class AllClinicAdapter extends RecyclerView.Adapter<AllClinicAdapter.Home
                     .load("https://images.example/v1/api/image/".concat(clinicDataList.get(position).getImage()))
                     .into(holder.clinicImageIV);
         } else {
+            Glide.with(context).clear(holder.clinicImageIV);
             holder.clinicImageIV.setImageResource(R.drawable.ic_user_pic);
         }
 

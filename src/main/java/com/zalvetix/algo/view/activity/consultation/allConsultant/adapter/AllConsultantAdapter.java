@@ -85,8 +85,10 @@ public class AllConsultantAdapter extends RecyclerView.Adapter<AllConsultantAdap
         // is set, so a recycled row never keeps the previous consultant's photo.
         if (consultantDataList.get(position).getImage() != null && !consultantDataList.get(position).getImage().isEmpty()) {
             Glide.with(context).load("https://images.example/v1/api/image/".concat(consultantDataList.get(position).getImage())).into(holder.imageViewConsultantImage);
-        } else
+        } else {
+            Glide.with(context).clear(holder.imageViewConsultantImage);
             holder.imageViewConsultantImage.setImageResource(R.drawable.ic_user_pic);
+        }
 
         int coveredByPlan = 0;
         // Plan coverage needs all of: a primary address in "canada", the consultant's country

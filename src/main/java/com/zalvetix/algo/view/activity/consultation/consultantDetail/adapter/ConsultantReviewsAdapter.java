@@ -59,6 +59,7 @@ public class ConsultantReviewsAdapter extends RecyclerView.Adapter<ConsultantRev
             Glide.with(context).load("https://app.example/" + reviewList.get(
                     position).getUserId().getProfilePic()).into(holder.imageViewUserPic);
         } else {
+            Glide.with(context).clear(holder.imageViewUserPic);
             holder.imageViewUserPic.setImageResource(R.drawable.ic_user_pic);
         }
     }

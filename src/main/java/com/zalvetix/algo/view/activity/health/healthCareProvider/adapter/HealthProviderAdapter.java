@@ -80,6 +80,7 @@ public class HealthProviderAdapter extends RecyclerView.Adapter<HealthProviderAd
         } else {
             // Resetting the image is required because holders are reused; otherwise the last row's
             // photo would stay.
+            Glide.with(context).clear(holder.imageViewConsultantImage);
             holder.imageViewConsultantImage.setImageResource(R.drawable.ic_user_pic);
         }
 

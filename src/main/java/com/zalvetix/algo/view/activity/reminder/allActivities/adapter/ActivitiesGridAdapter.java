@@ -47,9 +47,11 @@ public class ActivitiesGridAdapter extends RecyclerView.Adapter<ActivitiesGridAd
 
     @Override
     public void onBindViewHolder(@NonNull ActivitiesGridAdapter.MyViewHolder holder, int position) {
-        // A null or empty image name skips the load, and the image view is left as it is.
+        // A null or empty image name skips the load and cancels any pending one.
         if(activityList.get(position).getImage() != null && !activityList.get(position).getImage().isEmpty())
             Glide.with(activity).load("https://images.example/".concat(activityList.get(position).getImage())).into(holder.activityImageIV);
+        else
+            Glide.with(activity).clear(holder.activityImageIV);
 
         holder.activityNameTV.setText(activityList.get(position).getName());
 

@@ -76,6 +76,9 @@ public class MeasurementGridAdapter extends RecyclerView.Adapter<MeasurementGrid
             Glide.with(activity)
                     .load("https://app-host.example/".concat(measurementList.get(position).getImage()))
                     .into(holder.measurementImageIV);
+        } else {
+            Glide.with(activity).clear(holder.measurementImageIV);
+            holder.measurementImageIV.setImageResource(R.drawable.ic_main_logo);
         }
         holder.measurementNameTV.setText(measurementList.get(position).getName());
         // The position is read when the tile is clicked, not captured at bind time, so the
