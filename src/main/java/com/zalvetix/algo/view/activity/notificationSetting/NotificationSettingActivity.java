@@ -116,7 +116,9 @@ public class NotificationSettingActivity extends BaseActivity implements Notific
         recyclerViewNotification.setHasFixedSize(true);
         recyclerViewNotification.setItemAnimator(new DefaultItemAnimator());
         recyclerViewNotification.setLayoutManager(new LinearLayoutManager(this));
-        recyclerViewNotification.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.divider)));
+        if (recyclerViewNotification.getItemDecorationCount() == 0) {
+            recyclerViewNotification.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.divider)));
+        }
         recyclerViewNotification.setAdapter(notificationAdapter);
 
         NotificationActivityAdapter consultationAdapter = new NotificationActivityAdapter(this,
@@ -125,7 +127,9 @@ public class NotificationSettingActivity extends BaseActivity implements Notific
         recyclerViewConsultation.setHasFixedSize(true);
         recyclerViewConsultation.setItemAnimator(new DefaultItemAnimator());
         recyclerViewConsultation.setLayoutManager(new LinearLayoutManager(this));
-        recyclerViewConsultation.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.divider)));
+        if (recyclerViewConsultation.getItemDecorationCount() == 0) {
+            recyclerViewConsultation.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.divider)));
+        }
         recyclerViewConsultation.setAdapter(consultationAdapter);
         // Shown only once both lists are attached, so an empty frame never appears.
         llMain.setVisibility(View.VISIBLE);

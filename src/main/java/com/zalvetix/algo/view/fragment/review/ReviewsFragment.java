@@ -133,7 +133,9 @@ public class ReviewsFragment extends BaseFragment {
             recyclerViewProductRating.setHasFixedSize(true);
             recyclerViewProductRating.setItemAnimator(new DefaultItemAnimator());
             recyclerViewProductRating.setLayoutManager(new LinearLayoutManager(context));
-            recyclerViewProductRating.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(context, R.drawable.divider)));
+            if (recyclerViewProductRating.getItemDecorationCount() == 0) {
+                recyclerViewProductRating.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(context, R.drawable.divider)));
+            }
             recyclerViewProductRating.setAdapter(reviewsAdapter);
             recyclerViewProductRating.setVisibility(View.VISIBLE);
             textViewNoReview.setVisibility(View.GONE);

@@ -138,8 +138,9 @@ public class HealthDocumentActivity extends BaseActivity implements SwipeRefresh
             HealthDocumentsActivityAdapter healthDocumentsActivityAdapter = new HealthDocumentsActivityAdapter(HealthDocumentActivity.this, listOfDocuments, this);
             recyclerViewsDocuments.setHasFixedSize(true);
             recyclerViewsDocuments.setItemAnimator(new DefaultItemAnimator());
-            // Each call adds one more decoration to the same RecyclerView.
-            recyclerViewsDocuments.addItemDecoration(new DividerItemDecoration(HealthDocumentActivity.this, DividerItemDecoration.VERTICAL));
+            if (recyclerViewsDocuments.getItemDecorationCount() == 0) {
+                recyclerViewsDocuments.addItemDecoration(new DividerItemDecoration(HealthDocumentActivity.this, DividerItemDecoration.VERTICAL));
+            }
             recyclerViewsDocuments.setLayoutManager(new LinearLayoutManager(HealthDocumentActivity.this));
             recyclerViewsDocuments.setAdapter(healthDocumentsActivityAdapter);
             recyclerViewsDocuments.setVisibility(View.VISIBLE);
