@@ -65,7 +65,12 @@ public class PlacesAutoCompleteAdapter extends RecyclerView.Adapter<PlacesAutoCo
         // Reads the position when the row is clicked rather than when it was bound, so the item
         // matches the current list. setOnSelectSearchedPlaceListener must be called before any row
         // is clicked.
-        holder.llPlace.setOnClickListener(v -> placeListener.onSelectSearchedPlace(mResultList.get(holder.getAdapterPosition())));
+        holder.llPlace.setOnClickListener(v -> {
+            int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition != RecyclerView.NO_POSITION) {
+                placeListener.onSelectSearchedPlace(mResultList.get(adapterPosition));
+            }
+        });
     }
 
     @Override
