@@ -89,8 +89,7 @@ public class FamilyMemberFragment extends BaseFragment implements
 
     @Override
     public void showProgressbar(String message) {
-        // Hides the main content too; only onGetUserProfileData shows it again, so after an error
-        // it stays hidden.
+        // Hides the main content too; hideProgressBar and onGetUserProfileData show it again.
         rlProgress.setVisibility(View.VISIBLE);
         llMain.setVisibility(View.GONE);
     }
@@ -98,6 +97,7 @@ public class FamilyMemberFragment extends BaseFragment implements
     @Override
     public void hideProgressBar() {
         rlProgress.setVisibility(View.GONE);
+        llMain.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -126,8 +126,8 @@ public class HealthCardFragment extends BaseFragment implements HealthCardFragme
 
     @Override
     public void showProgressbar(String message) {
-        // The message argument is ignored. llMain is made visible again only in
-        // onGetUserProfileData, so after an error the main content stays hidden.
+        // The message argument is ignored. llMain is made visible again in hideProgressBar and
+        // onGetUserProfileData.
         rlProgress.setVisibility(View.VISIBLE);
         llMain.setVisibility(View.GONE);
     }
@@ -135,6 +135,7 @@ public class HealthCardFragment extends BaseFragment implements HealthCardFragme
     @Override
     public void hideProgressBar() {
         rlProgress.setVisibility(View.GONE);
+        llMain.setVisibility(View.VISIBLE);
     }
 
     @Override
