@@ -68,7 +68,7 @@ public class IngredientFragment extends BaseFragment {
 
         // With no product, both sections fall back to their empty-state text. With a product, both
         // ingredient lists must be non-null for the isEmpty checks.
-        if (singleProduct.getProduct() != null) {
+        if (singleProduct != null && singleProduct.getProduct() != null) {
             if (!singleProduct.getProduct().getMedicinalIngredients().isEmpty()) {
                 MedicinalAdapter medicinalAdapter = new MedicinalAdapter(context, singleProduct.getProduct().getMedicinalIngredients());
                 recyclerViewMedicinal.setLayoutManager(new LinearLayoutManager(context));
