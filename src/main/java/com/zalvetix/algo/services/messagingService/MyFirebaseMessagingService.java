@@ -491,7 +491,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         singleOrderList.setDate(getNotificationDetailResponse.getOrderDetail().getDate());
         singleOrderList.setDelivered(getNotificationDetailResponse.getOrderDetail().getDelivered());
         singleOrderList.setDeliveredTime(getNotificationDetailResponse.getOrderDetail().getDeliveredTime());
-        singleOrderList.setFillingTime(getNotificationDetailResponse.getOrderDetail().getFulfillmentTime());
+        singleOrderList.setFillingTime(getNotificationDetailResponse.getOrderDetail().getFillingTime());
         singleOrderList.setFulfillmentTime(getNotificationDetailResponse.getOrderDetail().getFulfillmentTime());
         singleOrderList.setId(getNotificationDetailResponse.getOrderDetail().getId());
         singleOrderList.setImages(getNotificationDetailResponse.getOrderDetail().getImages());
@@ -564,7 +564,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         singleOrderHistory.setDate(getNotificationDetailResponse.getOrderDetail().getDate());
         singleOrderHistory.setDelivered(getNotificationDetailResponse.getOrderDetail().getDelivered());
         singleOrderHistory.setDeliveredTime(getNotificationDetailResponse.getOrderDetail().getDeliveredTime());
-        singleOrderHistory.setFillingTime(getNotificationDetailResponse.getOrderDetail().getFulfillmentTime());
+        singleOrderHistory.setFillingTime(getNotificationDetailResponse.getOrderDetail().getFillingTime());
         singleOrderHistory.setFulfillmentTime(getNotificationDetailResponse.getOrderDetail().getFulfillmentTime());
         singleOrderHistory.setId(getNotificationDetailResponse.getOrderDetail().getId());
         singleOrderHistory.setImages(getNotificationDetailResponse.getOrderDetail().getImages());

@@ -256,7 +256,7 @@ public class SplashActivity extends BaseActivity implements SplashActivityView, 
         singleOrderList.setDate(response.getOrderDetail().getDate());
         singleOrderList.setDelivered(response.getOrderDetail().getDelivered());
         singleOrderList.setDeliveredTime(response.getOrderDetail().getDeliveredTime());
-        singleOrderList.setFillingTime(response.getOrderDetail().getFulfillmentTime());
+        singleOrderList.setFillingTime(response.getOrderDetail().getFillingTime());
         singleOrderList.setFulfillmentTime(response.getOrderDetail().getFulfillmentTime());
         singleOrderList.setId(response.getOrderDetail().getId());
         singleOrderList.setImages(response.getOrderDetail().getImages());
@@ -314,7 +314,7 @@ public class SplashActivity extends BaseActivity implements SplashActivityView, 
         singleOrderHistory.setDate(response.getOrderDetail().getDate());
         singleOrderHistory.setDelivered(response.getOrderDetail().getDelivered());
         singleOrderHistory.setDeliveredTime(response.getOrderDetail().getDeliveredTime());
-        singleOrderHistory.setFillingTime(response.getOrderDetail().getFulfillmentTime());
+        singleOrderHistory.setFillingTime(response.getOrderDetail().getFillingTime());
         singleOrderHistory.setFulfillmentTime(response.getOrderDetail().getFulfillmentTime());
         singleOrderHistory.setId(response.getOrderDetail().getId());
         singleOrderHistory.setImages(response.getOrderDetail().getImages());

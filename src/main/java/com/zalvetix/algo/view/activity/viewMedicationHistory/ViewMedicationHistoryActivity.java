@@ -133,7 +133,7 @@ public class ViewMedicationHistoryActivity extends BaseActivity implements ViewM
         singleOrderList.setDate(listOfMedicationHistory.get(position).getDate());
         singleOrderList.setDelivered(listOfMedicationHistory.get(position).getDelivered());
         singleOrderList.setDeliveredTime(listOfMedicationHistory.get(position).getDeliveredTime());
-        singleOrderList.setFillingTime(listOfMedicationHistory.get(position).getFulfillmentTime());
+        singleOrderList.setFillingTime(listOfMedicationHistory.get(position).getFillingTime());
         singleOrderList.setFulfillmentTime(listOfMedicationHistory.get(position).getFulfillmentTime());
         singleOrderList.setId(listOfMedicationHistory.get(position).getId());
         singleOrderList.setImages(listOfMedicationHistory.get(position).getImages());
@@ -185,7 +185,7 @@ public class ViewMedicationHistoryActivity extends BaseActivity implements ViewM
         singleOrderHistory.setDate(listOfMedicationHistory.get(position).getDate());
         singleOrderHistory.setDelivered(listOfMedicationHistory.get(position).getDelivered());
         singleOrderHistory.setDeliveredTime(listOfMedicationHistory.get(position).getDeliveredTime());
-        singleOrderHistory.setFillingTime(listOfMedicationHistory.get(position).getFulfillmentTime());
+        singleOrderHistory.setFillingTime(listOfMedicationHistory.get(position).getFillingTime());
         singleOrderHistory.setFulfillmentTime(listOfMedicationHistory.get(position).getFulfillmentTime());
         singleOrderHistory.setId(listOfMedicationHistory.get(position).getId());
         singleOrderHistory.setImages(listOfMedicationHistory.get(position).getImages());

@@ -194,7 +194,7 @@ public class AlertFragment extends BaseFragment implements AlertFragmentView, Al
         singleOrderList.setDate(notificationList.get(position).getPrescriptionId().getDate());
         singleOrderList.setDelivered(notificationList.get(position).getPrescriptionId().getDelivered());
         singleOrderList.setDeliveredTime(notificationList.get(position).getPrescriptionId().getDeliveredTime());
-        singleOrderList.setFillingTime(notificationList.get(position).getPrescriptionId().getFulfillmentTime());
+        singleOrderList.setFillingTime(notificationList.get(position).getPrescriptionId().getFillingTime());
         singleOrderList.setFulfillmentTime(notificationList.get(position).getPrescriptionId().getFulfillmentTime());
         singleOrderList.setId(notificationList.get(position).getPrescriptionId().getId());
         singleOrderList.setImages(notificationList.get(position).getPrescriptionId().getImages());
@@ -243,7 +243,7 @@ public class AlertFragment extends BaseFragment implements AlertFragmentView, Al
         singleOrderHistory.setDate(notificationList.get(position).getPrescriptionId().getDate());
         singleOrderHistory.setDelivered(notificationList.get(position).getPrescriptionId().getDelivered());
         singleOrderHistory.setDeliveredTime(notificationList.get(position).getPrescriptionId().getDeliveredTime());
-        singleOrderHistory.setFillingTime(notificationList.get(position).getPrescriptionId().getFulfillmentTime());
+        singleOrderHistory.setFillingTime(notificationList.get(position).getPrescriptionId().getFillingTime());
         singleOrderHistory.setFulfillmentTime(notificationList.get(position).getPrescriptionId().getFulfillmentTime());
         singleOrderHistory.setId(notificationList.get(position).getPrescriptionId().getId());
         singleOrderHistory.setImages(notificationList.get(position).getPrescriptionId().getImages());

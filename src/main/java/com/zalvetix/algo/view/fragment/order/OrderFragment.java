@@ -178,7 +178,7 @@ public class OrderFragment extends BaseFragment
     singleOrderList
         .setDeliveredTime(localOrderListResponse.getOrderList().get(position).getDeliveredTime());
     singleOrderList
-        .setFillingTime(localOrderListResponse.getOrderList().get(position).getFulfillmentTime());
+        .setFillingTime(localOrderListResponse.getOrderList().get(position).getFillingTime());
     singleOrderList
         .setFulfillmentTime(localOrderListResponse.getOrderList().get(position).getFulfillmentTime());
     singleOrderList.setId(localOrderListResponse.getOrderList().get(position).getId());

@@ -263,7 +263,7 @@ public class PrescriptionDetailActivity extends BaseActivity implements Prescrip
         AllLocalHandler.singleOrderList.setDate(orderResult.getDate());
         AllLocalHandler.singleOrderList.setDelivered(orderResult.getDelivered());
         AllLocalHandler.singleOrderList.setDeliveredTime(orderResult.getDeliveredTime());
-        AllLocalHandler.singleOrderList.setFillingTime(orderResult.getFulfillmentTime());
+        AllLocalHandler.singleOrderList.setFillingTime(orderResult.getFillingTime());
         AllLocalHandler.singleOrderList.setFulfillmentTime(orderResult.getFulfillmentTime());
         AllLocalHandler.singleOrderList.setId(orderResult.getId());
         AllLocalHandler.singleOrderList.setImages(orderResult.getImages());
