@@ -121,7 +121,7 @@ public class AudioCallActivity extends BaseActivity {
     private void initNotification() {
         // Tapping the notification reopens this screen. FLAG_UPDATE_CURRENT reuses any existing
         // pending intent for request code 0.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(getBaseContext(), AudioCallActivity.class), PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(getBaseContext(), AudioCallActivity.class).putExtras(getIntent()), PendingIntent.FLAG_UPDATE_CURRENT);
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         notificationBuilder = new NotificationCompat.Builder(this, "com.zalvetix.algo");
         notificationBuilder.setAutoCancel(false)
@@ -271,7 +271,7 @@ public class AudioCallActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Destroying the screen hangs up any call still registered under callId.
-        Call call = getSinchServiceInterface().getCall(callId);
+        Call call = getSinchServiceInterface() != null ? getSinchServiceInterface().getCall(callId) : null;
         if (call != null) {
             call.hangup();
         }
