@@ -357,14 +357,18 @@ public class MainOrderDetailActivity extends BaseActivity implements MainOrderDe
                 for (ImageComplete imageComplete : singleOrderList.getImageComplete()){
                     for (Dose dose: imageComplete.getDoses()){
                         // A dose counts toward the totals only when cost, discount and customer
-                        // pay are all non-empty. Dispense fee and plan paid are parsed under the
-                        // same guard, so they must hold numbers whenever those three are set.
+                        // pay are all non-empty. Dispense fee and plan paid are added only when
+                        // present; a missing one counts as 0.
                         if (dose.getCost() != null && !dose.getCost().isEmpty()
                         && dose.getDiscount() != null && !dose.getDiscount().isEmpty()
                         && dose.getCustomerPay() != null && !dose.getCustomerPay().isEmpty()){
-                            subTotalPayAmount+=Double.parseDouble(dose.getDispenseFee());
+                            if (dose.getDispenseFee() != null && !dose.getDispenseFee().isEmpty()){
+                                subTotalPayAmount+=Double.parseDouble(dose.getDispenseFee());
+                            }
                             subTotalAmount += Double.parseDouble(dose.getCost());
-                            subPlanPaidAmount+=Double.parseDouble(dose.getPlanPaid());
+                            if (dose.getPlanPaid() != null && !dose.getPlanPaid().isEmpty()){
+                                subPlanPaidAmount+=Double.parseDouble(dose.getPlanPaid());
+                            }
                             totalDiscount += Double.parseDouble(dose.getDiscount());
                             totalPayAmount += Double.parseDouble(dose.getCustomerPay());
                         }
