@@ -222,6 +222,7 @@ public class UploadPrescriptionActivity extends BaseActivity implements Prescrip
                 if (imagePosition < 0 || imagePosition >= imageList.size()) {
                     imageList.add(mImageFile.getPath());
                     adapter.updateList(imageList.size() - 1, imageList);
+                    adapter.notifyItemInserted(imageList.size());
                 } else {
                     imageList.set(imagePosition, mImageFile.getPath());
                     adapter.updateList(imagePosition, imageList);
