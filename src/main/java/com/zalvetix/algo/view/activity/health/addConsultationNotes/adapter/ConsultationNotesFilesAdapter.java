@@ -49,9 +49,8 @@ public class ConsultationNotesFilesAdapter extends RecyclerView.Adapter<Consulta
     public void onBindViewHolder(ConsultationNotesFilesAdapter.MyViewHolder holder, int position) {
 
         if (imageFileList.size() > 0) {
-            // Only the position last passed to updateList gets its file decoded and drawn. Other
-            // rows keep whatever their view already shows.
-            if (position == newImagePosition) {
+            // Every position backed by a file gets that file decoded and drawn.
+            if (position < imageFileList.size()) {
                 Bitmap bitmap = BitmapFactory.decodeFile(imageFileList.get(position).getPath());
                 holder.imageViewDocumentImage.setImageBitmap(Bitmap.createBitmap(bitmap));
                 holder.imageViewDocumentImage.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -77,13 +76,12 @@ public class ConsultationNotesFilesAdapter extends RecyclerView.Adapter<Consulta
     }
 
     /**
-     * Replaces the list reference and refreshes only newImagePosition, which must be below
-     * getItemCount().
+     * Replaces the list reference and refreshes every row, since the item count may change.
      */
     public void updateList(int newImagePosition, ArrayList<File> imageFileList) {
         this.newImagePosition = newImagePosition;
         this.imageFileList = imageFileList;
-        notifyItemChanged(this.newImagePosition);
+        notifyDataSetChanged();
     }
 
     static class MyViewHolder extends RecyclerView.ViewHolder {
