@@ -49,9 +49,10 @@ public class UploadImageFragmentSheet extends BottomSheetDialogFragment {
     public final static int BS_CAMERA_PERMISSIONS_REQUEST_CODE = 333;
 
     /**
-     * Static, so the most recent newInstance call sets the listener and text for every instance.
+     * The listener is held per instance: set by newInstance, or taken from the host when the
+     * system recreates the sheet. The text is static, so the most recent newInstance call sets it.
      */
-    private static OnUploadImageListener sheetListener;
+    private OnUploadImageListener sheetListener;
     private static String uploadDesc;
     private Context mContext;
     /**
@@ -72,14 +73,22 @@ public class UploadImageFragmentSheet extends BottomSheetDialogFragment {
 
     public static UploadImageFragmentSheet newInstance(String description, OnUploadImageListener onClickListener) {
         uploadDesc = description;
-        sheetListener = onClickListener;
-        return new UploadImageFragmentSheet();
+        UploadImageFragmentSheet sheet = new UploadImageFragmentSheet();
+        sheet.sheetListener = onClickListener;
+        return sheet;
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         mContext = context;
+        if (sheetListener == null) {
+            if (getParentFragment() instanceof OnUploadImageListener) {
+                sheetListener = (OnUploadImageListener) getParentFragment();
+            } else if (context instanceof OnUploadImageListener) {
+                sheetListener = (OnUploadImageListener) context;
+            }
+        }
     }
 
     @Override
