@@ -104,6 +104,19 @@ public class CartJobsTest {
     }
 
     @Test
+    public void aBeautyProductsHstStaysInTheTotalWhenAnotherItemFollowsIt() {
+        Phone phone = StartJobsTest.registerFromFirstRun("4165552403", "Ada").tap("Shop Beauty")
+                .tap("Skin Care").tap("Moisturizers").tap("Hydrating Day Cream SPF 30").tap("buttonAdd");
+        phone.back().back().back().back();
+        addToCart(phone, ADVIL, 2);
+        phone.tap("rlCart");
+        // Day cream 24.99 with 13% HST = 3.25, Advil 2 x 9.00 untaxed; delivery 7.99.
+        assertEquals("$42.99", text(phone, "textViewSubTotal"));
+        assertEquals("$3.25", text(phone, "textViewHSTPrice"));
+        assertEquals("$54.23", text(phone, "textViewNetPayable"));
+    }
+
+    @Test
     public void anEmptyCartShowsItsEmptyState() {
         Phone phone = StartJobsTest.registerFromFirstRun("4165552402", "Ada");
         phone.tap("rlCart");
