@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.zalvetix.algo.R;
 import com.zalvetix.algo.host.Phone;
@@ -75,6 +77,16 @@ public class ProductJobsTest {
         phone.back().tap("Multivitamin Daily Adults").top(ProductDetailActivity.class);
         assertEquals("$22.99", text(phone, "textViewActualPrice"));
         assertEquals("$20.70", text(phone, "textViewSelectedProductPrice"));
+    }
+
+    @Test
+    public void anOddNumberOfResultsAboveEightAreAllListed() {
+        Phone phone = StartJobsTest.registerFromFirstRun("4165552316", "Ada").tap("Search Products");
+        phone.type("editTextSearch", "ta").waitSeconds(0.5);
+        // Counted by the list itself, as texts() sees only the rows laid out on screen.
+        assertEquals(9, ((RecyclerView) phone.find("recyclerViewProductList")).getAdapter().getItemCount());
+        phone.tap("seeMoreTV").top(SeeAllProductActivity.class);
+        assertEquals(9, ((RecyclerView) phone.find("recyclerViewProductList")).getAdapter().getItemCount());
     }
 
     @Test
