@@ -52,7 +52,10 @@ public class ConferenceJobsTest {
         phone.tap("imageViewPlus").top(CreateConferenceActivity.class);
         phone.type("conferenceTitleET", "Asthma questions").type("conferenceCreatedByET", "Ada Byron")
                 .type("conferenceDescriptionET", "Inhalers and spacers");
-        pickTomorrow(phone).tap("textViewSave").top(AllConferencesActivity.class);
+        pickTomorrow(phone);
+        // Half past noon is afternoon.
+        phone.tap("conferenceTimeET").time("12:30").tap("OK").find("12:30PM");
+        phone.tap("textViewSave").top(AllConferencesActivity.class);
         assertEquals("Conference created successfully", phone.lastToast());
 
         // Its creator starts it, which calls into the conference.
