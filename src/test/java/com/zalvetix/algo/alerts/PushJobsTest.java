@@ -83,4 +83,11 @@ public class PushJobsTest {
         phone.push(message("Order update", "Sign in to see your order", "userId", "someone-else", "orderId", "x", "type", "4"));
         phone.tapNotification("Sign in to see your order").top(MainLoginActivity.class);
     }
+
+    @Test
+    public void aMessageWithoutDataFieldsStillPostsItsNotification() {
+        Phone phone = StartJobsTest.registerFromFirstRun("4165552225", "Barbara");
+        phone.push(message("News", "Hello"));
+        assertEquals(1, phone.notifications().size());
+    }
 }
