@@ -96,6 +96,17 @@ public class CallJobsTest {
     }
 
     @Test
+    public void theVideoCallNotificationOpensTheAnsweredCall() {
+        Phone phone = StartJobsTest.registerFromFirstRun("4165553105", "Ada");
+        Calls.incoming(phone, "call-3105", DOCTOR, true).top(VideoCallActivity.class);
+        phone.tap("Answer").back();
+
+        // Back leaves the call running; its notification brings the call screen back.
+        phone.tapNotification("Algo video call").top(VideoCallActivity.class);
+        phone.find("Meera Shah");
+    }
+
+    @Test
     public void withoutFamilyMembersThereIsNobodyToAdd() {
         Phone phone = StartJobsTest.registerFromFirstRun("4165553104", "Ada");
         Calls.incoming(phone, "call-3104", DOCTOR, false).top(AudioCallActivity.class);
