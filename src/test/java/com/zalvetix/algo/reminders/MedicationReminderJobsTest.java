@@ -41,6 +41,11 @@ public class MedicationReminderJobsTest {
     static Phone createReminderFor(Phone phone, String medication) {
         phone.tap("addReminderTV").top(ReminderOptionActivity.class);
         phone.tap("Medication").top(AddReminderActivity.class);
+        return fillReminderFor(phone, medication);
+    }
+
+    /** From the medication list: picks the medication and fills the form as createReminderFor does. */
+    static Phone fillReminderFor(Phone phone, String medication) {
         phone.tap(medication).top(CreateReminderActivity.class);
         phone.tap("textViewDosage").tap("imageViewPlus").tap("textViewSet");
         phone.tap("textViewCondition").tap("notSpecifiedRB").type("editTextCondition", "Hypertension").tap("textViewSet");

@@ -44,23 +44,19 @@ public class ReminderFiringJobsTest {
     public void aMedicationReminderFiresAtItsDoseTimeWithNotificationAndPopupAndAgainAfterARestart() {
         Phone phone = Reminders.remindersOf("4165552903", "Cy");
         Reminders.medication("Metformin 500 mg", 30);
-        MedicationReminderJobsTest.everyDay(MedicationReminderJobsTest.createReminderFor(phone, "Metformin 500 mg"));
-        phone.tap("textViewTimings").top(ReminderTimingActivity.class);
-        phone.tap("selectTimingLL");
+        Reminders.medication("Atorvastatin 20 mg", 30);
         // The person drags the dose marker down beside the next quarter hour that is still ahead
         // once the reminder is saved, a minute or two from now (the slots start at 08:00 AM).
         LocalTime now = LocalTime.now().plusMinutes(2);
         int slot = ((now.toSecondOfDay() / 60 - 480 + 1440) % 1440 / 15 + 1) % 96;
         String time = LocalTime.of(8, 0).plusMinutes(15L * slot).format(DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH));
-        phone.top(TimingPickerOldActivity.class);
-        phone.drag("Reminder 1", time);
-        phone.tap("textViewSet").top(ReminderTimingActivity.class);
-        phone.tap("textViewSet").top(CreateReminderActivity.class);
-        assertTrue(phone.screen().contains(time));
-        phone.tap("textViewSave").top(AddReminderActivity.class);
+        remindAt(MedicationReminderJobsTest.everyDay(MedicationReminderJobsTest.createReminderFor(phone, "Metformin 500 mg")), time);
 
         AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
         assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
+        // From the list the save returns to, a second medication is reminded a quarter hour later.
+        remindAt(MedicationReminderJobsTest.everyDay(MedicationReminderJobsTest.fillReminderFor(phone, "Atorvastatin 20 mg")), LocalTime.parse(time, DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH))
+                .plusMinutes(15).format(DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)));
         LocalTime due = LocalTime.parse(time, DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH));
         long seconds = Duration.between(LocalTime.now(), due).getSeconds();
         // The phone's clock runs ahead of the wall clock only by what waiting adds beyond the time spent so far.
@@ -70,6 +66,7 @@ public class ReminderFiringJobsTest {
         phone.top(ReminderPopupActivity.class);
         assertTrue(phone.screen(), phone.screen().contains("Did you take your dose at " + time + "?"));
         assertTrue(phone.screen().contains("Metformin 500 mg"));
+        assertFalse(phone.screen().contains("Atorvastatin 20 mg"));
         Notification notification = phone.notifications().get(0);
         assertEquals("Algo_Reminder_Channel", notification.getChannelId());
         assertEquals("It is time to take your medicine", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
@@ -82,5 +79,17 @@ public class ReminderFiringJobsTest {
         assertEquals(ReminderService.class.getName(), restarted.getComponent().getClassName());
         phone.settle();
         assertFalse(shadowOf(alarms).getScheduledAlarms().isEmpty());
+    }
+
+    /** Gives the reminder on screen one dose at the given time and saves it. */
+    private static void remindAt(Phone phone, String time) {
+        phone.tap("textViewTimings").top(ReminderTimingActivity.class);
+        phone.tap("selectTimingLL");
+        phone.top(TimingPickerOldActivity.class);
+        phone.drag("Reminder 1", time);
+        phone.tap("textViewSet").top(ReminderTimingActivity.class);
+        phone.tap("textViewSet").top(CreateReminderActivity.class);
+        assertTrue(phone.screen().contains(time));
+        phone.tap("textViewSave").top(AddReminderActivity.class);
     }
 }
