@@ -62,6 +62,8 @@ public class AppointmentReminderJobsTest {
         assertTrue(phone.screen(), phone.screen().contains("Please enter a description"));
         phone.type("editTextDescription", "Bring the glucose log");
         CheckReminderJobsTest.everyDayAtEight(phone).top(AddAppointmentActivity.class);
+        // Days and timings picked again replace the first choice.
+        CheckReminderJobsTest.everyDayAtEight(phone).top(AddAppointmentActivity.class);
         phone.tap("textViewSave").top(AllAppointmentActivity.class);
         assertEquals("Your Appointment reminder added successfully.", phone.lastToast());
 
@@ -71,5 +73,6 @@ public class AppointmentReminderJobsTest {
         phone.waitSeconds(1);
         String detail = phone.screen();
         assertTrue(detail, detail.contains("Meera Shah") && detail.contains("Bring the glucose log") && detail.contains("08:00 AM"));
+        assertEquals(detail, detail.indexOf("08:00 AM"), detail.lastIndexOf("08:00 AM"));
     }
 }

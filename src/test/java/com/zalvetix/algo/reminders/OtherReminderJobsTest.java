@@ -44,6 +44,10 @@ public class OtherReminderJobsTest {
         phone.tap("timingsLL").top(ReminderTimingActivity.class);
         phone.tap("selectTimingLL").tap("textViewSet").top(ReminderTimingActivity.class);
         phone.tap("textViewSet").top(AddActivityDataActivity.class);
+        // Timings picked again replace the first choice.
+        phone.tap("timingsLL").top(ReminderTimingActivity.class);
+        phone.tap("selectTimingLL").tap("textViewSet").top(ReminderTimingActivity.class);
+        phone.tap("textViewSet").top(AddActivityDataActivity.class);
         phone.tap("textViewSave").top(AllActivitiesActivity.class);
         assertEquals("Your Activity is successfully added.", phone.lastToast());
 
@@ -53,5 +57,6 @@ public class OtherReminderJobsTest {
         phone.waitSeconds(1);
         String detail = phone.screen();
         assertTrue(detail, detail.contains("Running") && detail.contains("30") && detail.contains("Everyday") && detail.contains("08:00 AM"));
+        assertEquals(detail, detail.indexOf("08:00 AM"), detail.lastIndexOf("08:00 AM"));
     }
 }
