@@ -435,15 +435,15 @@ public class FrequentUtils {
         SimpleDateFormat originalFormat = new SimpleDateFormat("MM-yyyyy", ENGLISH);
         SimpleDateFormat targetFormat = new SimpleDateFormat("MMMM yyyy", ENGLISH);
 
-        String date11 = null;
+        String formatted = null;
         try {
             Date date1 = originalFormat.parse(date);
-            date11 = targetFormat.format(date1);
+            formatted = targetFormat.format(date1);
 
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return date11;
+        return formatted;
     }
 
     public String getMonth(String strPostedAt) {
@@ -452,30 +452,30 @@ public class FrequentUtils {
         SimpleDateFormat originalFormat = new SimpleDateFormat("MMMM yyyy", ENGLISH);
         SimpleDateFormat targetFormat = new SimpleDateFormat("MM", ENGLISH);
 
-        String date11 = null;
+        String formatted = null;
         try {
             Date date1 = originalFormat.parse(strPostedAt);
-            date11 = targetFormat.format(date1);
+            formatted = targetFormat.format(date1);
 
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return date11;
+        return formatted;
     }
 
     public String getYear(String strPostedAt) {
         SimpleDateFormat originalFormat = new SimpleDateFormat("MMMM yyyy", ENGLISH);
         SimpleDateFormat targetFormat = new SimpleDateFormat("yyyy", ENGLISH);
 
-        String date11 = null;
+        String formatted = null;
         try {
             Date date1 = originalFormat.parse(strPostedAt);
-            date11 = targetFormat.format(date1);
+            formatted = targetFormat.format(date1);
 
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return date11;
+        return formatted;
     }
 
     public String getNewDateByFullDate(String strPostedAt) {
@@ -487,15 +487,15 @@ public class FrequentUtils {
         SimpleDateFormat targetFormat = new SimpleDateFormat("MMMM dd, yyyy hh:mm aa", ENGLISH);
         targetFormat.setTimeZone(TimeZone.getDefault());
 
-        String date11 = null;
+        String formatted = null;
         try {
             Date date1 = originalFormat.parse(strPostedAt);
-            date11 = targetFormat.format(date1);
+            formatted = targetFormat.format(date1);
 
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return date11;
+        return formatted;
     }
 
     public String getAddressExceptCountryName(String fullAddress) {
@@ -718,8 +718,8 @@ public class FrequentUtils {
         return aWatermark;
     }
 
-    public String splitToComponentTimes(BigDecimal biggy) {
-        long longVal = biggy.longValue();
+    public String splitToComponentTimes(BigDecimal seconds) {
+        long longVal = seconds.longValue();
         // The cast applies to longVal before the division. Example: 3725 seconds gives 1 hour and
         // a remainder of 125, which is 2 mins, so the result is "1 hours 2 mins". Leftover seconds
         // are dropped, and under 60 seconds returns "".

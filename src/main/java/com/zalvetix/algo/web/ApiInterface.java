@@ -476,7 +476,7 @@ interface ApiInterface {
      * any request is sent.
      */
     @PUT("user/allergy")
-    Call<AddAllergiesResponse> editAllergies(@Header("Authorization") String token, @Body EditAllergyRequest editAllylRequest);
+    Call<AddAllergiesResponse> editAllergies(@Header("Authorization") String token, @Body EditAllergyRequest editAllergyRequest);
 
     /**
      * Multipart POST to user/familymember with the member data as a "data" part and an optional

@@ -216,14 +216,14 @@ public class MainHomeActivity extends BaseActivity implements NavigationViewAdap
         // ACTION_UP and ACTION_MOVE are checked.
         if (v != null && ( ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_MOVE )
                 && (v instanceof EditText) && !(v.getClass().getName().startsWith("android.webkit."))) {
-            int[] scrccoords = new int[2];
-            v.getLocationOnScreen(scrccoords);
+            int[] screenCoords = new int[2];
+            v.getLocationOnScreen(screenCoords);
             // Converts the raw screen point into the view's parent coordinates so it can be
             // compared with getLeft/getTop. Example: the view sits at screen x=100 with left=20,
             // and a touch at rawX=90 gives x=10. That is less than 20, so the touch is outside and
             // the keyboard is hidden.
-            float x = ev.getRawX() + v.getLeft() - scrccoords[0];
-            float y = ev.getRawY() + v.getTop() - scrccoords[1];
+            float x = ev.getRawX() + v.getLeft() - screenCoords[0];
+            float y = ev.getRawY() + v.getTop() - screenCoords[1];
             if (x < v.getLeft() || x > v.getRight() || y < v.getTop() || y > v.getBottom())
                 FrequentUtils.getInstance().hideSoftKeyboard(this);
         }

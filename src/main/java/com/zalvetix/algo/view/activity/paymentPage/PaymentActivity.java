@@ -134,10 +134,10 @@ public class PaymentActivity extends BaseActivity implements PaymentActivityView
             // Slot labels must start with a two-digit hour and AM/PM. Only the first four
             // characters are read, so a label beginning "09AM" parses as 09:00.
             DateTimeFormatter dtf = DateTimeFormatter.ofPattern("hha", Locale.ENGLISH);
-            LocalTime lt2 = LocalTime.parse(timeSlot.substring(0, 4), dtf);
+            LocalTime slotStart = LocalTime.parse(timeSlot.substring(0, 4), dtf);
             // For a delivery today, a slot whose start hour has already passed is refused. Slots
             // on later days are not checked.
-            if (lt2.isBefore(LocalTime.now()))
+            if (slotStart.isBefore(LocalTime.now()))
                 showBaseToast(rootLayout, getString(R.string.please_select_future_time));
             else
                 CardEntry.startCardEntryActivity(

@@ -95,7 +95,7 @@ public class SecurityActivity extends BaseActivity implements SecurityActivityVi
      * getData() must not return null, because setupRecyclerView reads its size at once.
      */
     @Override
-    public void onSuccessfullyGelLoginDetails(GetLoginDetailResponse getLoginDetailResponse) {
+    public void onSuccessfullyGetLoginDetails(GetLoginDetailResponse getLoginDetailResponse) {
         listOfLoginDetail = getLoginDetailResponse.getData();
         setupRecyclerView();
     }

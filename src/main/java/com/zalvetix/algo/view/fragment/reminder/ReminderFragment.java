@@ -188,7 +188,7 @@ public class ReminderFragment extends BaseFragment implements ReminderFragmentVi
     @Override
     public void onReminderRemoveClick(AllReminderData allReminderData) {
         removedReminder = allReminderData;
-        reminerRemoveConfirmationDialog(allReminderData.getId());
+        reminderRemoveConfirmationDialog(allReminderData.getId());
     }
 
     @Override
@@ -198,7 +198,7 @@ public class ReminderFragment extends BaseFragment implements ReminderFragmentVi
         hideBaseProgressDialog();
     }
 
-    private void reminerRemoveConfirmationDialog(String reminderId) {
+    private void reminderRemoveConfirmationDialog(String reminderId) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // Not cancellable, so a back press or an outside tap cannot close it; only Yes or No can.
         // After No, removedReminder keeps its value until the next remove tap.

@@ -434,21 +434,21 @@ public class ConsultantDetailActivity extends BaseActivity
                         // are read as UTC wall-clock time, cut to whole minutes, then turned into
                         // local time and formatted as HH:mm. For example, 09:30 UTC becomes 15:00
                         // in a UTC+05:30 zone.
-                        Calendar temp1S = Calendar.getInstance(TimeZone.getTimeZone("UTC"),
+                        Calendar startUtc = Calendar.getInstance(TimeZone.getTimeZone("UTC"),
                                 Locale.ENGLISH);
-                        temp1S.setTimeInMillis(date.getTime().get(0).getStartTime());
+                        startUtc.setTimeInMillis(date.getTime().get(0).getStartTime());
                         LocalDateTime localDateTimeStart = LocalDateTime.of(
-                                LocalDate.ofYearDay(temp1S.get(Calendar.YEAR), temp1S.get(
-                                        Calendar.DAY_OF_YEAR)), LocalTime.of(temp1S.get(
-                                        Calendar.HOUR_OF_DAY), temp1S.get(Calendar.MINUTE)));
+                                LocalDate.ofYearDay(startUtc.get(Calendar.YEAR), startUtc.get(
+                                        Calendar.DAY_OF_YEAR)), LocalTime.of(startUtc.get(
+                                        Calendar.HOUR_OF_DAY), startUtc.get(Calendar.MINUTE)));
 
-                        Calendar temp1E = Calendar.getInstance(TimeZone.getTimeZone("UTC"),
+                        Calendar endUtc = Calendar.getInstance(TimeZone.getTimeZone("UTC"),
                                 Locale.ENGLISH);
-                        temp1E.setTimeInMillis(date.getTime().get(0).getEndTime());
+                        endUtc.setTimeInMillis(date.getTime().get(0).getEndTime());
                         LocalDateTime localDateTimeEnd = LocalDateTime.of(
-                                LocalDate.ofYearDay(temp1E.get(Calendar.YEAR), temp1E.get(
-                                        Calendar.DAY_OF_YEAR)), LocalTime.of(temp1E.get(
-                                        Calendar.HOUR_OF_DAY), temp1E.get(Calendar.MINUTE)));
+                                LocalDate.ofYearDay(endUtc.get(Calendar.YEAR), endUtc.get(
+                                        Calendar.DAY_OF_YEAR)), LocalTime.of(endUtc.get(
+                                        Calendar.HOUR_OF_DAY), endUtc.get(Calendar.MINUTE)));
 
                         String start = FrequentUtils.getInstance()
                                 .convertUtcToLocal(localDateTimeStart)

@@ -168,8 +168,8 @@ public class AddAppointmentActivity extends BaseActivity implements AddAppointme
 
                     // The days picker returns JSON under "result". requireNonNull throws if no
                     // result intent came back.
-                    String s2 = Objects.requireNonNull(data).getStringExtra("result");
-                    daysResultObject = new Gson().fromJson(s2, Days.class);
+                    String result = Objects.requireNonNull(data).getStringExtra("result");
+                    daysResultObject = new Gson().fromJson(result, Days.class);
 
                     // The type picks the label format. 0 shows the first entry, 1 lists weekday
                     // names, and 2 puts the first entry into every_days_interval. Any other type

@@ -33,7 +33,7 @@ public class SecurityActivityPresenter implements SecurityActivityHandler {
             @Override
             public void onSuccess(GetLoginDetailResponse response) {
                 activityView.hideProgressBar();
-                activityView.onSuccessfullyGelLoginDetails(response);
+                activityView.onSuccessfullyGetLoginDetails(response);
             }
 
             @Override

@@ -11,7 +11,7 @@ public interface SecurityActivityView {
 
     void hideProgressBar();
 
-    void onSuccessfullyGelLoginDetails(GetLoginDetailResponse response);
+    void onSuccessfullyGetLoginDetails(GetLoginDetailResponse response);
 
     void showFeedbackMessage(String message);
 }

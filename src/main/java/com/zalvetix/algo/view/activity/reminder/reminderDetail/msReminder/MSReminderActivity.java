@@ -89,10 +89,10 @@ public class MSReminderActivity extends BaseActivity implements ReminderDetailVi
 
     @Override
     public void onSuccessfullyGetDetail(ReminderDetailResponse response) {
-        Gson gp = new Gson();
+        Gson gson = new Gson();
         // The response data is turned back into its string form and parsed as MeasurementReminder,
         // so the result depends on that string being JSON of this shape.
-        MeasurementReminder measureRem = gp.fromJson(response.getData().toString(), MeasurementReminder.class);
+        MeasurementReminder measureRem = gson.fromJson(response.getData().toString(), MeasurementReminder.class);
         showReminderDetail(measureRem);
     }
 

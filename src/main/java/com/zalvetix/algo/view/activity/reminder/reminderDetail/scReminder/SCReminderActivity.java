@@ -90,10 +90,10 @@ public class SCReminderActivity extends BaseActivity implements ReminderDetailVi
 
     @Override
     public void onSuccessfullyGetDetail(ReminderDetailResponse response) {
-        Gson gp = new Gson();
+        Gson gson = new Gson();
         // The data's string form is parsed as SymptomCheckReminder, so it must be JSON of that
         // shape.
-        SymptomCheckReminder symRem = gp.fromJson(response.getData().toString(), SymptomCheckReminder.class);
+        SymptomCheckReminder symRem = gson.fromJson(response.getData().toString(), SymptomCheckReminder.class);
         showReminderDetail(symRem);
     }
 
