@@ -168,9 +168,8 @@ public class ShopPharmacyActivity extends BaseActivity implements ShopPharmacyAc
 
     @Override
     public void onClickShopCategory(int shopIndex, int categoryIndex) {
-        // shopIndex selects the shop and categoryIndex the category inside it; the entry is cast
-        // to CategoryList before copying.
-        saveCategoryDataLocally((CategoryList) listOfShopCategory.get(shopIndex).getCategoryList().get(categoryIndex));
+        // shopIndex selects the shop and categoryIndex the category inside it.
+        saveCategoryDataLocally(listOfShopCategory.get(shopIndex).getCategoryList().get(categoryIndex));
         startActivity(new Intent(this, CategoryActivity.class)
                 .putExtra(getString(R.string.key_order_type), orderType));
     }

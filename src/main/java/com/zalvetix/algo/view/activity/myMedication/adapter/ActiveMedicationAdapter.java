@@ -76,7 +76,7 @@ public class ActiveMedicationAdapter extends RecyclerView.Adapter<ActiveMedicati
             holder.imageViewDrugImage.setVisibility(View.VISIBLE);
             // Only the first image is used. With an empty image list nothing is appended to the
             // base path.
-            Glide.with(mActivity).load("https://app.example/" + (!medicationList.get(position).getDinInfo().getImage().isEmpty() ? (String) medicationList.get(position).getDinInfo().getImage().get(0) : "")).into(holder.imageViewDrugImage);
+            Glide.with(mActivity).load("https://app.example/" + (!medicationList.get(position).getDinInfo().getImage().isEmpty() ? medicationList.get(position).getDinInfo().getImage().get(0) : "")).into(holder.imageViewDrugImage);
         } else {
             holder.textViewMedicationName.setText(medicationList.get(position).getMedicationName());
             holder.imageViewDrugImage.setVisibility(View.GONE);

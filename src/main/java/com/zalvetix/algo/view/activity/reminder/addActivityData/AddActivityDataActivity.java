@@ -171,7 +171,7 @@ public class AddActivityDataActivity extends BaseActivity implements AddActivity
                                 // mapped to names through Constants.WeekDayMap, and a non-numeric
                                 // entry throws NumberFormatException. ", " goes before every name
                                 // but the first, so ["1","3"] becomes "<name1>, <name3>".
-                                ds.append(Constants.WeekDayMap.get(Integer.parseInt((String) daysResultObject.getDaysArray().get(i))));
+                                ds.append(Constants.WeekDayMap.get(Integer.parseInt(daysResultObject.getDaysArray().get(i))));
                             }
                             textViewDate.setText(ds.toString());
                             break;

@@ -185,10 +185,10 @@ public class AddAppointmentActivity extends BaseActivity implements AddAppointme
                             for (int i = 0; i < daysResultObject.getDaysArray().size(); i++) {
                                 // A separator is added only after the first name. With entries "1"
                                 // and "3", the label is both WeekDayMap values joined by ", ".
-                                // Each entry must be a String holding an integer, or the cast or
+                                // Each entry must be a String holding an integer, or the
                                 // parse throws.
                                 stringBuilder.append(!stringBuilder.toString().isEmpty() ? ", " : "");
-                                stringBuilder.append(Constants.WeekDayMap.get(Integer.parseInt((String) daysResultObject.getDaysArray().get(i))));
+                                stringBuilder.append(Constants.WeekDayMap.get(Integer.parseInt(daysResultObject.getDaysArray().get(i))));
                             }
                             textViewDate.setText(stringBuilder.toString());
                             break;

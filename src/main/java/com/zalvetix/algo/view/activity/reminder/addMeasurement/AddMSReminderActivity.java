@@ -197,7 +197,7 @@ public class AddMSReminderActivity extends BaseActivity implements AddMSReminder
                                 // A separator goes before every entry except the first, so two
                                 // days give "A, B".
                                 specificDays.append(specificDays.toString().isEmpty() ? "" : ", ");
-                                specificDays.append(Constants.WeekDayMap.get(Integer.parseInt((String) daysResultObject.getDaysArray().get(i))));
+                                specificDays.append(Constants.WeekDayMap.get(Integer.parseInt(daysResultObject.getDaysArray().get(i))));
                             }
                             textViewDate.setText(specificDays.toString());
                             break;

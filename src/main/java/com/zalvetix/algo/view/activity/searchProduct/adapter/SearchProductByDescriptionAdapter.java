@@ -173,7 +173,7 @@ public class SearchProductByDescriptionAdapter extends RecyclerView.Adapter<Sear
             // The average comes from the total rating and the review count. The getReviews list
             // must be non-null here.
             myViewHolder.ratingBarProductRating.setRating(
-                    (float) FrequentUtils.getInstance().calculateAverageProductRating(
+                    FrequentUtils.getInstance().calculateAverageProductRating(
                             itemList.get(myViewHolder.getAdapterPosition()).get(position).getTotalRating(),
                             itemList.get(myViewHolder.getAdapterPosition()).get(position).getReviews().size())
             );

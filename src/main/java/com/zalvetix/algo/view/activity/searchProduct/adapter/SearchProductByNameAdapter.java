@@ -126,7 +126,7 @@ public class SearchProductByNameAdapter extends RecyclerView.Adapter<SearchProdu
         // set rating
         if (itemList.get(myViewHolder.getAdapterPosition()).getReviews()!=null){
             myViewHolder.ratingBarProductRating.setRating(
-                    (float) FrequentUtils.getInstance().calculateAverageProductRating(
+                    FrequentUtils.getInstance().calculateAverageProductRating(
                             itemList.get(myViewHolder.getAdapterPosition()).getTotalRating(),
                             itemList.get(myViewHolder.getAdapterPosition()).getReviews().size())
             );
@@ -138,7 +138,7 @@ public class SearchProductByNameAdapter extends RecyclerView.Adapter<SearchProdu
             // Null reviews are treated as zero reviews: the rating comes from (0.0, 0) and the
             // count is blank.
             myViewHolder.ratingBarProductRating.setRating(
-                    (float) FrequentUtils.getInstance().calculateAverageProductRating(
+                    FrequentUtils.getInstance().calculateAverageProductRating(
                             0.0,0)
             );
             myViewHolder.textViewRatingCount.setText("");
