@@ -175,13 +175,13 @@ public class EdgeDetectionActivity extends AppCompatActivity implements View.OnC
     }
 
     private void initViews() {
-        containerScan = (ViewGroup) findViewById(R.id.container_scan);
-        cameraPreviewLayout = (FrameLayout) findViewById(R.id.camera_preview);
-        captureHintLayout = (LinearLayout) findViewById(R.id.capture_hint_layout);
-        captureHintText = (TextView) findViewById(R.id.capture_hint_text);
-        polygonView = (PolygonView) findViewById(R.id.polygon_view);
-        cropImageView = (ImageView) findViewById(R.id.crop_image_view);
-        cropLayout = (FrameLayout) findViewById(R.id.crop_layout);
+        containerScan = findViewById(R.id.container_scan);
+        cameraPreviewLayout = findViewById(R.id.camera_preview);
+        captureHintLayout = findViewById(R.id.capture_hint_layout);
+        captureHintText = findViewById(R.id.capture_hint_text);
+        polygonView = findViewById(R.id.polygon_view);
+        cropImageView = findViewById(R.id.crop_image_view);
+        cropLayout = findViewById(R.id.crop_layout);
         findViewById(R.id.acceptCropBTN).setOnClickListener(this);
         findViewById(R.id.rejectCropBTN).setOnClickListener(this);
         checkCameraPermissions();

@@ -159,7 +159,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ServiceC
         builder.setView(baseAlertDialogView);
 
         //Set Progress Message
-        TextView textViewProgressMessage = (TextView) baseAlertDialogView.findViewById(R.id.textViewProgressMessage);
+        TextView textViewProgressMessage = baseAlertDialogView.findViewById(R.id.textViewProgressMessage);
         textViewProgressMessage.setText(progressDialogMessage);
 
         // A dialog is created only when none exists. A second call while one is showing keeps the

@@ -39,7 +39,7 @@ public class BottomSheetFilterFragment extends BottomSheetDialogFragment impleme
 
         View view = inflater.inflate(R.layout.view_filter_bottom, container, false);
 
-        RecyclerView recyclerViewSortBy = (RecyclerView) view.findViewById(R.id.recyclerViewSortBy);
+        RecyclerView recyclerViewSortBy = view.findViewById(R.id.recyclerViewSortBy);
         // The adapter reports taps to this fragment, which forwards them to the outer listener.
         BottomSheetDialogAdapter bottomSheetDialogAdapter = new BottomSheetDialogAdapter(getActivity(), itemList);
         bottomSheetDialogAdapter.setOnSortItemClickListener(this);

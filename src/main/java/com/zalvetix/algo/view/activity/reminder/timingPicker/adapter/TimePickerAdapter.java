@@ -88,8 +88,8 @@ public class TimePickerAdapter extends RecyclerView.Adapter<TimePickerAdapter.My
 
       super(itemView);
 
-      doseNumTV = (TextView) itemView.findViewById(R.id.doseNumTV);
-      doseTimeED = (EditText) itemView.findViewById(R.id.doseTimeED);
+      doseNumTV = itemView.findViewById(R.id.doseNumTV);
+      doseTimeED = itemView.findViewById(R.id.doseTimeED);
 
 
     }
