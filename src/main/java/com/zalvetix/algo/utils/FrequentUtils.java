@@ -144,8 +144,7 @@ public class FrequentUtils {
         Cursor cursor = context.getContentResolver().query(returnUri, null, null, null, null);
         cursor.moveToFirst();
         int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-        String picturePath = cursor.getString(columnIndex);
-        return picturePath;
+        return cursor.getString(columnIndex);
     }
 
     public String getPathFromData(Context context, Intent data) {
@@ -175,14 +174,12 @@ public class FrequentUtils {
         // An empty result or missing column makes getString throw. This cursor is never closed.
         cursor.moveToFirst();
         int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-        String picturePath = cursor.getString(columnIndex);
-        return picturePath;
+        return cursor.getString(columnIndex);
     }
 
     public File getFileFromDrawable(Context context, int drawable) {
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), drawable);
-        File file = new File(getImageRealPath(context, bitmap));
-        return file;
+        return new File(getImageRealPath(context, bitmap));
     }
 
     public String getDateFromLong(String postedAt) {
@@ -585,8 +582,7 @@ public class FrequentUtils {
     public long getNextDayDate() {
         // Adds exactly 86,400,000 ms, which is 24 hours rather than a calendar day. The
         // multiplication fits in int.
-        long l = new Date().getTime() + 1000 * 60 * 60 * 24;
-        return l;
+        return new Date().getTime() + 1000 * 60 * 60 * 24;
     }
 
     private long getDateLong(String strDate) {
@@ -765,9 +761,7 @@ public class FrequentUtils {
     }
 
     public String getSinchUserIdFromUserName(String name, String countryCode, String phoneNumber) {
-        String userId = "";
-        userId = name + "_" + countryCode + "-" + phoneNumber;
-        return userId;
+        return name + "_" + countryCode + "-" + phoneNumber;
     }
 
     public String getNameFromSinchUserId(String userId) {

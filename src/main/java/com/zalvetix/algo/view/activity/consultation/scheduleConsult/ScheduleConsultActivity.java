@@ -607,8 +607,7 @@ public class ScheduleConsultActivity extends BaseActivity implements ScheduleCon
             int index = (int) (rnd.nextFloat() * chars.length());
             sb.append(chars.charAt(index));
         }
-        String randomStr = sb.toString();
-        return randomStr;
+        return sb.toString();
     }
 
 }
