@@ -62,6 +62,14 @@ public class MedicationReminderJobsTest {
         return phone;
     }
 
+    /** Every day from today to the given last day. */
+    static Phone everyDayUntil(Phone phone, LocalDate last) {
+        phone.tap("textViewDays").top(ReminderDaysActivity.class);
+        phone.tap("startDateLL").tap("OK").tap("endDateLL").date(last.toString()).tap("OK");
+        phone.tap("textViewSet").top(CreateReminderActivity.class);
+        return phone;
+    }
+
     @Test
     public void aMedicationReminderIsSetOnItsScreensAndListed() {
         Phone phone = Reminders.remindersOf("4165552901", "Ada");

@@ -27,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
@@ -50,15 +52,19 @@ public class ReminderFiringJobsTest {
         LocalTime now = LocalTime.now().plusMinutes(2);
         int slot = ((now.toSecondOfDay() / 60 - 480 + 1440) % 1440 / 15 + 1) % 96;
         String time = LocalTime.of(8, 0).plusMinutes(15L * slot).format(DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH));
-        remindAt(MedicationReminderJobsTest.everyDay(MedicationReminderJobsTest.createReminderFor(phone, "Metformin 500 mg")), time);
+        // Close to midnight the slot is tomorrow's, so the reminder runs until tomorrow.
+        LocalDateTime due = LocalDate.now().atTime(LocalTime.parse(time, DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)));
+        if (due.isBefore(LocalDateTime.now())) {
+            due = due.plusDays(1);
+        }
+        remindAt(MedicationReminderJobsTest.everyDayUntil(MedicationReminderJobsTest.createReminderFor(phone, "Metformin 500 mg"), due.toLocalDate()), time);
 
         AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
         assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
         // From the list the save returns to, a second medication is reminded a quarter hour later.
         remindAt(MedicationReminderJobsTest.everyDay(MedicationReminderJobsTest.fillReminderFor(phone, "Atorvastatin 20 mg")), LocalTime.parse(time, DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH))
                 .plusMinutes(15).format(DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)));
-        LocalTime due = LocalTime.parse(time, DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH));
-        long seconds = Duration.between(LocalTime.now(), due).getSeconds();
+        long seconds = Duration.between(LocalDateTime.now(), due).getSeconds();
         // The phone's clock runs ahead of the wall clock only by what waiting adds beyond the time spent so far.
         for (long waited = 0; !(phone.top() instanceof ReminderPopupActivity) && waited < seconds + 600; waited += 10) {
             phone.waitSeconds(10);
