@@ -106,7 +106,7 @@ public class ReminderService extends Service {
             List<ReminderDateTime> reminderSetList = new ArrayList<>();
             List<String> reminderDataList = new ArrayList<>();
             for (AllReminderData reminderInfo : remindersList) {
-                smsIntent.putExtra("reminderData", new com.google.gson.Gson().toJson(reminderInfo));
+                String reminderData = new Gson().toJson(reminderInfo);
                 // Only scheduled reminders with a nonzero start date get alarms; the rest are
                 // logged and skipped.
                 if (reminderInfo.getMode() != null && reminderInfo.getMode().equalsIgnoreCase(getString(R.string.scheduled)) &&
@@ -158,7 +158,7 @@ public class ReminderService extends Service {
                         }
                         if (reminderDateTime != null) {
                             reminderSetList.add(reminderDateTime);
-                            reminderDataList.add(new Gson().toJson(reminderInfo));
+                            reminderDataList.add(reminderData);
                         }
                         startCalendar.add(Calendar.DAY_OF_YEAR, 1);
                     }
