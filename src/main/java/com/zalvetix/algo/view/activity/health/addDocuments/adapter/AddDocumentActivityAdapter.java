@@ -33,7 +33,6 @@ public class AddDocumentActivityAdapter extends RecyclerView.Adapter<AddDocument
      * -1 matches no position until updateList is called.
      */
     private int newImagePosition = -1;  // position of the newly added image
-    private int shownItemCount;  // item count last reported to the RecyclerView
 
     public AddDocumentActivityAdapter(Activity mActivity, ArrayList<File> imageFileList, OnAddDocumentClickListener clickListener) {
         this.mActivity = mActivity;
@@ -72,8 +71,7 @@ public class AddDocumentActivityAdapter extends RecyclerView.Adapter<AddDocument
     @Override
     public int getItemCount() {
         // maximum 4 can be added
-        shownItemCount = imageFileList.size() < 4 ? imageFileList.size() + 1 : imageFileList.size();
-        return shownItemCount;
+        return imageFileList.size() < 4 ? imageFileList.size() + 1 : imageFileList.size();
     }
 
     /**
@@ -102,14 +100,10 @@ public class AddDocumentActivityAdapter extends RecyclerView.Adapter<AddDocument
      * The position must index into the new list, since binding reads imageFileList.get(position).
      */
     public void updateList(int position, ArrayList<File> imageFileList) {
-        int oldItemCount = shownItemCount;
         this.newImagePosition = position;
         this.imageFileList = imageFileList;
-        int newItemCount = imageFileList.size() < 4 ? imageFileList.size() + 1 : imageFileList.size();
-        AddDocumentActivityAdapter.this.notifyItemChanged(newImagePosition);
-        if (newItemCount > oldItemCount) {
-            AddDocumentActivityAdapter.this.notifyItemRangeInserted(oldItemCount, newItemCount - oldItemCount);
-        }
+        // The item count may change with the list, so every row is refreshed.
+        AddDocumentActivityAdapter.this.notifyDataSetChanged();
     }
 
     public interface OnAddDocumentClickListener {
