@@ -73,13 +73,12 @@ public class AnswerListAdapter extends RecyclerView.Adapter<AnswerListAdapter.My
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
+        // The watcher writes to the answer at the position captured during this bind, not the
+        // position at typing time.
+        holder.extraNoteET.removeTextChangedListener(holder.noteWatcher);
+        holder.noteWatcher = TextChangeListener(holder.getAdapterPosition());
+        holder.extraNoteET.addTextChangedListener(holder.noteWatcher);
         if (holder.getItemViewType() == 1) {
-
-            // The watcher writes to the answer at the position captured during this bind, not the
-            // position at typing time.
-            holder.extraNoteET.removeTextChangedListener(holder.noteWatcher);
-            holder.noteWatcher = TextChangeListener(holder.getAdapterPosition());
-            holder.extraNoteET.addTextChangedListener(holder.noteWatcher);
 
             holder.answerCB.setText(answerList.get(position).getAnswer());
 
@@ -123,10 +122,6 @@ public class AnswerListAdapter extends RecyclerView.Adapter<AnswerListAdapter.My
             holder.answerCB.setOnCheckedChangeListener(checkListener);
             checkListener.onCheckedChanged(holder.answerCB, holder.answerCB.isChecked());
         } else {
-            holder.extraNoteET.removeTextChangedListener(holder.noteWatcher);
-            holder.noteWatcher = TextChangeListener(holder.getAdapterPosition());
-            holder.extraNoteET.addTextChangedListener(holder.noteWatcher);
-
             holder.answerTV.setText(answerList.get(position).getAnswer());
 
             // Only the row at selectedPosition is highlighted. Until a row is tapped, it is -1, so
