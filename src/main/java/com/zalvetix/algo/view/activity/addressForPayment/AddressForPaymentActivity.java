@@ -184,10 +184,10 @@ public class AddressForPaymentActivity extends BaseActivity implements AddressFo
     }
 
     private void setUpPaymentAddress() {
-        // With no addresses nothing here changes, and the views keep whatever state they already
-        // had.
+        // The list always follows the latest load. With no addresses the views keep whatever
+        // state they already had, and confirming warns that there is no address.
+        listOfAddress.clear();
         if (localAddressResponse.getDeliveryAddress().size() > 0) {
-            listOfAddress.clear();
             listOfAddress.addAll(localAddressResponse.getDeliveryAddress());
             if (listOfAddress.size() > 0) {
                 buttonAddDeliveryAddress.setVisibility(View.GONE);
