@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.CompoundButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalvetix.algo.host.Phone;
 import com.zalvetix.algo.host.StandIns;
 import com.zalvetix.algo.view.activity.health.addHealthProvider.AddHealthProviderActivity;
@@ -38,6 +40,9 @@ public class HealthProviderJobsTest {
 
         phone.tap("accessPermissionSB");
         assertTrue(phone.screen().contains("Access granted"));
+        // The row bound again, as when scrolled off and back, keeps the switch as the user left it.
+        ((RecyclerView) phone.find("healthCareProvidersRV")).getAdapter().notifyItemChanged(0);
+        assertTrue(((CompoundButton) phone.settle().find("accessPermissionSB")).isChecked());
         phone.back().top(MainHealthRecordActivity.class);
         phone.tap("Health Care Providers").top(HealthCareProviderActivity.class);
         assertTrue(((CompoundButton) phone.find("accessPermissionSB")).isChecked());

@@ -20,6 +20,10 @@ public class HealthProvider {
         return mAccessPermission;
     }
 
+    public void setAccessPermission(Boolean mAccessPermission) {
+        this.mAccessPermission = mAccessPermission;
+    }
+
     public ConsultantData getProviderId() {
         return mProviderId;
     }

@@ -156,7 +156,9 @@ public class HealthCareProviderActivity extends BaseActivity implements HealthCa
 
     @Override
     public void onChangeAccessPermission(int position, boolean checked) {
-        // Sends the entry's own id, the member id, the provider's id and the new checked state.
+        // Kept on the entry so the row shows it when bound again. Sends the entry's own id, the
+        // member id, the provider's id and the new checked state.
+        listOfProviders.get(position).setAccessPermission(checked);
         mPresenter.editHealthProviderAccess(listOfProviders.get(position).get_id(), memberId, listOfProviders.get(position).getProviderId().get_id(), checked);
     }
 }
