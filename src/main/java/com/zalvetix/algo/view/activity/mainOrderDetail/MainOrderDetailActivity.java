@@ -332,6 +332,10 @@ public class MainOrderDetailActivity extends BaseActivity implements MainOrderDe
             textViewDiscount.setText(getString(R.string._dollar).concat(FrequentUtils.getInstance().getTwoDigitByDouble(singleOrderList.getDiscount().doubleValue())));
             textViewTotalPayAmount.setText(getString(R.string._dollar).concat(FrequentUtils.getInstance().getTwoDigitByDouble(singleOrderList.getTotalAmount().doubleValue())));
             textViewSPrice.setText(getString(R.string._dollar).concat(FrequentUtils.getInstance().getTwoDigitByDouble(singleOrderList.getShippingCharges().doubleValue())));
+            // The payment button pays the order's own totals.
+            subTotalAmount = singleOrderList.getSubTotalAmount().doubleValue();
+            totalDiscount = singleOrderList.getDiscount().doubleValue();
+            totalPayAmount = singleOrderList.getTotalAmount().doubleValue();
 
             llHST.setVisibility(View.VISIBLE);
             llDispenseFee.setVisibility(View.GONE);
