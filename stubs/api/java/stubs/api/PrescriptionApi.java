@@ -90,6 +90,7 @@ class PrescriptionApi {
         JsonObject medication = newMedication(user.get("_id").getAsString(), OWN_MEDICATION);
         medication.addProperty("medicationName", ApiServer.text(body, "name").trim());
         medication.addProperty("instruction", ApiServer.text(body, "instruction"));
+        medication.addProperty("indication", ApiServer.text(body, "indication"));
         medication.addProperty("physician", ApiServer.text(body, "physician"));
         medication.addProperty("quantity", number(body, "quantity"));
         medication.addProperty("medicationStart", number(body, "medicationStart"));

@@ -46,6 +46,7 @@ public class MemberJobsTest {
         phone.type("instructionsET", "One capsule a day").tap("textViewSave");
         assertTrue(phone.screen().contains("Please enter the drug's name"));
         phone.type("drugNameET", "Vitamin D 1000 IU");
+        phone.tap("indicationET").type("searchET", "diabetes").tap("Diabetes mellitus").tap("No").top(AddMedicationActivity.class);
         phone.tap("medicationStartDateET").tap("OK").tap("medicationStoppedDateET").tap("OK");
         phone.tap("textViewSave").top(MainMedicationActivity.class);
         assertEquals("Medication added successfully", phone.lastToast());
@@ -53,6 +54,7 @@ public class MemberJobsTest {
         // Stopped today, it is listed as discontinued, and for Ben alone.
         assertTrue(shown(phone, "textViewNoMedications"));
         phone.tap("Discontinued").find("Vitamin D 1000 IU");
+        phone.find("Diabetes mellitus");
         phone.back().back().back().tap("My Medications").top(MainMedicationActivity.class);
         phone.tap("Discontinued");
         assertTrue(shown(phone, "textViewNoMedications"));

@@ -9,6 +9,8 @@ import com.google.gson.annotations.SerializedName;
 public class AddMedicationRequest {
     @SerializedName("image")
     private String mImage;
+    @SerializedName("indication")
+    private String mIndication;
     @SerializedName("instruction")
     private String mInstruction;
     /**
@@ -53,6 +55,14 @@ public class AddMedicationRequest {
 
     public void setImage(String mImage) {
         this.mImage = mImage;
+    }
+
+    public String getIndication() {
+        return mIndication;
+    }
+
+    public void setIndication(String mIndication) {
+        this.mIndication = mIndication;
     }
 
     public String getInstruction() {

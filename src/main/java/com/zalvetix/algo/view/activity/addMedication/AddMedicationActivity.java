@@ -135,6 +135,7 @@ public class AddMedicationActivity extends BaseActivity implements AddMedication
             addMedicationRequest.setUserId(memberId);
             addMedicationRequest.setName(drugNameET.getText().toString().trim());
             addMedicationRequest.setInstruction(instructionsET.getText().toString().trim());
+            addMedicationRequest.setIndication(indicationET.getText().toString().trim());
             addMedicationRequest.setQuantity(1L);
             // An empty date field is sent as 0 rather than the calendar's value, because the
             // calendar holds the current time even when nothing was picked.
