@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,6 +85,13 @@ public class PrescriptionRequestJobsTest {
         phone.tap("Here is a photo");
         warns(phone, R.string.warning_empty_images);
         phone.tap("answerImageIV").tap("Take from Camera").pick(photo("lip.png"));
+        // Up to five photos: the fifth takes the last slot, and shows too.
+        for (int n = 2; n <= 5; n++) {
+            phone.tap("answerImageIV", n).tap("Take from Camera").pick(photo("lip" + n + ".png"));
+        }
+        Bitmap fifth = ((BitmapDrawable) ((ImageView) phone.settle().find("answerImageIV", 5)).getDrawable()).getBitmap();
+        int shown = fifth.getPixel(fifth.getWidth() / 2, fifth.getHeight() / 2);
+        assertTrue(Integer.toHexString(shown), Math.abs(Color.red(shown) - 200) + Math.abs(Color.green(shown) - 120) + Math.abs(Color.blue(shown) - 110) < 12);
         phone.tap("submitTV");
 
         assertTrue(phone.screen(), phone.screen().contains("Which symptoms do you have?"));

@@ -43,9 +43,9 @@ public class AnswerImagesAdapter extends RecyclerView.Adapter<AnswerImagesAdapte
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
 
-        // Only positions before the last one load a file image and show the cross icon. The last
-        // position is left as the layout inflates it.
-        if (position < getItemCount() - 1) {
+        // Only positions backed by a path load a file image and show the cross icon. The trailing
+        // slot, while there is one, is left as the layout inflates it.
+        if (position < filePathList.size()) {
             Glide.with(context).load(new File(filePathList.get(position)))
                     .into(holder.answerImageIV);
             holder.answerImageIV.setVisibility(View.VISIBLE);
@@ -74,13 +74,12 @@ public class AnswerImagesAdapter extends RecyclerView.Adapter<AnswerImagesAdapte
     }
 
     /**
-     * Replaces the path list and rebinds only the given position. Other items keep their current
-     * views until they are rebound.
+     * Replaces the path list and refreshes every item, since the item count may change.
      */
     public void updateList(int newImagePosition, ArrayList<String> selectedImagePathsList) {
         this.newImagePosition = newImagePosition;
         this.filePathList = selectedImagePathsList;
-        notifyItemChanged(this.newImagePosition);
+        notifyDataSetChanged();
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder {
