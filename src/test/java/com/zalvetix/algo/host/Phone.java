@@ -78,10 +78,12 @@ public final class Phone {
     public static final class SystemRequest {
         public final Intent intent;
         final Activity caller;
+        final int requestCode;
 
-        SystemRequest(Intent intent, Activity caller) {
+        SystemRequest(Intent intent, Activity caller, int requestCode) {
             this.intent = intent;
             this.caller = caller;
+            this.requestCode = requestCode;
         }
     }
 
@@ -557,13 +559,26 @@ public final class Phone {
         return this;
     }
 
+    /**
+     * The top screen is made again from the state it saved, as the system does when the phone is
+     * turned, or when it ended the app's process while another app (the camera) was in front.
+     * What the screen asked of the system is answered to the new screen.
+     */
+    public Phone turn() {
+        ActivityController<? extends Activity> controller = stack.get(stack.size() - 1).controller;
+        Activity before = controller.get();
+        controller.recreate();
+        requests.replaceAll(request -> request.caller == before ? new SystemRequest(request.intent, controller.get(), request.requestCode) : request);
+        return settle();
+    }
+
     public Phone back() {
         Dialog dialog = dialog();
         if (dialog != null) {
             dialog.onBackPressed();
         } else if (!requests.isEmpty()) {
             SystemRequest request = requests.remove(requests.size() - 1);
-            deliver(request.caller, request.intent, Activity.RESULT_CANCELED, null);
+            answer(request, Activity.RESULT_CANCELED, null);
         } else if (!shared.isEmpty()) {
             shared.clear();
         } else if (top() != null) {
@@ -621,7 +636,7 @@ public final class Phone {
             copy(new File(fileOrText), Uri.fromFile(copy));
             data.setData(Uri.fromFile(copy));
         }
-        deliver(request.caller, request.intent, Activity.RESULT_OK, data);
+        answer(request, Activity.RESULT_OK, data);
         settle();
         return this;
     }
@@ -696,7 +711,7 @@ public final class Phone {
         row.setColumnNames(List.of(MediaStore.Images.Media.DATA));
         row.setResults(new Object[][]{{file}});
         shadowOf(app.getContentResolver()).setCursor(uri, row);
-        deliver(request.caller, request.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        answer(request, Activity.RESULT_OK, new Intent().setData(uri));
         settle();
         return this;
     }
@@ -1126,7 +1141,7 @@ public final class Phone {
             } else if (Intent.ACTION_SEND.equals(started.getAction()) || Intent.ACTION_CHOOSER.equals(started.getAction())) {
                 shared.add(describe(started));
             } else {
-                requests.add(new SystemRequest(started, caller));
+                requests.add(new SystemRequest(started, caller, requestCode));
             }
         }
         changed |= top() != null && loadPages(top().getWindow().getDecorView());
@@ -1251,6 +1266,13 @@ public final class Phone {
     private static void destroy(ActivityController<? extends Activity> controller) {
         if (!controller.get().isDestroyed()) {
             controller.pause().stop().destroy();
+        }
+    }
+
+    /** Answers a request to the system to the screen that asked, or to that screen made again. */
+    private void answer(SystemRequest request, int resultCode, Intent data) {
+        if (request.caller != null && !request.caller.isDestroyed()) {
+            shadowOf(request.caller).callOnActivityResult(request.requestCode, resultCode, data);
         }
     }
 

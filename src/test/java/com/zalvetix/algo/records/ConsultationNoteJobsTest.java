@@ -30,7 +30,8 @@ public class ConsultationNoteJobsTest {
         phone.tap("imageViewPlus").top(AddConsultationNotesActivity.class);
         phone.type("editTextConsultationNotes", "Rest for a week, then review");
         phone.tap("notesImageIV").tap("Upload Image");
-        phone.tap("rlCamera").pick(RecordScreens.pagePhoto("note.png")).top(AddConsultationNotesActivity.class);
+        // The app is ended while the camera is in front, and made again for the photo.
+        phone.tap("rlCamera").turn().pick(RecordScreens.pagePhoto("note.png")).top(AddConsultationNotesActivity.class);
         phone.tap("textViewSave").top(ConsultationNotesActivity.class);
         assertTrue(phone.screen().contains("Rest for a week, then review"));
         assertFalse(phone.screen().contains("No consultation notes found"));

@@ -700,9 +700,21 @@ public abstract class BaseActivity extends AppCompatActivity implements ServiceC
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The camera's file comes back with the screen when the system made it again.
+        if (savedInstanceState != null && savedInstanceState.getString("imageFile") != null) {
+            mImageFile = new File(savedInstanceState.getString("imageFile"));
+        }
         // Every subclass binds in onCreate. Subclasses get the interface through
         // onServiceConnected, not here.
         bindService();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mImageFile != null) {
+            outState.putString("imageFile", mImageFile.getPath());
+        }
     }
 
     @Override

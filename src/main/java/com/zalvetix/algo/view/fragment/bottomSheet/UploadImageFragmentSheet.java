@@ -95,12 +95,24 @@ public class UploadImageFragmentSheet extends BottomSheetDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sheet_upload_card, container, false);
         ButterKnife.bind(this, view);
+        // The camera's file comes back with the sheet when the system made it again.
+        if (savedInstanceState != null && savedInstanceState.getString("imageFile") != null) {
+            imageFile = new File(savedInstanceState.getString("imageFile"));
+        }
 
         // A null or empty description leaves the layout's own text in place.
         if (uploadDesc != null && !uploadDesc.isEmpty()) {
             uploadDescription.setText(uploadDesc);
         }
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (imageFile != null) {
+            outState.putString("imageFile", imageFile.getPath());
+        }
     }
 
     @OnClick(R.id.rlCamera)

@@ -140,6 +140,10 @@ public class NewHomeFragment extends BaseFragment implements NewHomeFragmentView
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_new_home, container, false);
         ButterKnife.bind(this, rootView);
+        // The camera's file comes back with the fragment when the system made it again.
+        if (savedInstanceState != null && savedInstanceState.getString("presImageFile") != null) {
+            presImageFile = new File(savedInstanceState.getString("presImageFile"));
+        }
         // The presenter is built before initViews because that method and the request link both
         // call mPresenter.
         mPresenter = new NewHomeFragmentPresenter(context, this);
@@ -524,6 +528,14 @@ public class NewHomeFragment extends BaseFragment implements NewHomeFragmentView
         } else {
             Intent pickPhoto = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             startActivityForResult(pickPhoto, intentOpenCamera);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (presImageFile != null) {
+            outState.putString("presImageFile", presImageFile.getPath());
         }
     }
 
