@@ -104,6 +104,12 @@ public class AddressJobsTest {
         assertEquals("Please enter first name", String.valueOf(((TextInputLayout) add.findViewById(com.zalvetix.algo.R.id.inputLayoutFirstName)).getError()));
         assertEquals("M6H 1N2", CartJobsTest.text(phone, "editTextZipCode"));
 
+        // An address typed out in full, with no suggestion tapped, fills its own city and zip.
+        phone.tap("editTextAddress").top(ChooseAddressActivity.class);
+        phone.type("editTextSearchAddress", "88 Elm Grove Ave").tap("textViewContinue").top(DeliveryAddressActivity.class);
+        assertEquals("Ottawa", CartJobsTest.text(phone, "editTextCity"));
+        assertEquals("K1Y 3L4", CartJobsTest.text(phone, "editTextZipCode"));
+
         // Without a picked place there is nowhere to deliver to: nothing is sent.
         phone.back().top(ChangeDeliveryAddressActivity.class);
         phone.tap("textViewAddNew").top(DeliveryAddressActivity.class);

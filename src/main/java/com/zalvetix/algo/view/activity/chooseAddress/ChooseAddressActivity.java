@@ -172,10 +172,13 @@ public class ChooseAddressActivity extends BaseActivity implements PlaceSelectio
     public void onClickContinue() {
 
         // Continue geocodes the typed text again, and the result is sent only if that lookup
-        // yields coordinates. Latitude and longitude come from this lookup. City, state, zip and
-        // country are whatever the last current-location or suggestion lookup left, or "" if none
-        // ran.
+        // yields coordinates. Latitude and longitude come from this lookup, and the full address,
+        // city, state, zip and country are filled from those coordinates, as for the current
+        // location.
         if (latLongAvailable()) {
+            double latitude = addresses.get(0).getLatitude();
+            double longitude = addresses.get(0).getLongitude();
+            fetchDataByGeoCoderForCurrentLocation(latitude, longitude);
             Intent dataIntent = new Intent();
             //Latitude and longitude
             dataIntent.putExtra(getString(R.string.key_full_address), fullAddress);
@@ -184,8 +187,8 @@ public class ChooseAddressActivity extends BaseActivity implements PlaceSelectio
             dataIntent.putExtra(getString(R.string.key_zip_code_address), zipCodeAddress);
             dataIntent.putExtra(getString(R.string.key_address_line2), "");
             dataIntent.putExtra(getString(R.string.key_country), countryAddress);
-            dataIntent.putExtra(getString(R.string.key_latitude), addresses.get(0).getLatitude());
-            dataIntent.putExtra(getString(R.string.key_longitude), addresses.get(0).getLongitude());
+            dataIntent.putExtra(getString(R.string.key_latitude), latitude);
+            dataIntent.putExtra(getString(R.string.key_longitude), longitude);
             setResult(RESULT_OK, dataIntent);
             ChooseAddressActivity.this.finish();
         }
