@@ -1,6 +1,7 @@
 package com.rentenix.opencvmodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,8 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -53,23 +56,8 @@ public class EdgeDetectionActivityTest {
 
     @Test
     public void pickedPhotoIsCroppedToTheDocument() throws IOException {
-        Application application = RuntimeEnvironment.getApplication();
-        // The user has granted what the screen asks for.
-        shadowOf(application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-        File photo = documentPhoto(new File(application.getCacheDir(), "document.png"));
-
-        // As BaseActivity opens the scanner for the gallery.
-        Intent intent = new Intent(application, EdgeDetectionActivity.class).putExtra("intentPreferences", 102);
-        EdgeDetectionActivity activity = Robolectric.buildActivity(EdgeDetectionActivity.class, intent).setup().get();
+        EdgeDetectionActivity activity = scanPickedPhoto("content://com.example.gallery/photos/1").get();
         ShadowActivity shadowActivity = shadowOf(activity);
-
-        // The gallery answers the pick request with the photo's content Uri, which it serves.
-        ShadowActivity.IntentForResult pick = shadowActivity.getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        Uri uri = Uri.parse("content://com.example.gallery/photos/1");
-        shadowOf(application.getContentResolver()).registerInputStream(uri, new FileInputStream(photo));
-        shadowActivity.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.crop_layout).getVisibility());
@@ -91,6 +79,39 @@ public class EdgeDetectionActivityTest {
         assertEquals(DOCUMENT_HEIGHT * scale, scanned.getHeight(), DOCUMENT_HEIGHT * scale * 0.1);
         float light = Phone.lightShare(scanned);
         assertTrue("light share " + light, light > 0.9);
+    }
+
+    @Test
+    public void turningThePhoneWhileScanningLeavesNoDialogBehind() throws IOException {
+        ActivityController<EdgeDetectionActivity> controller = scanPickedPhoto("content://com.example.gallery/photos/2");
+
+        // The scanning dialog is up when the phone is turned: the screen is made again, and the
+        // scan it showed for went with the old one.
+        controller.get().getSupportFragmentManager().executePendingTransactions();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Opens the scanner for the gallery, as BaseActivity does, and answers its pick with a document photo. */
+    private static ActivityController<EdgeDetectionActivity> scanPickedPhoto(String photoUri) throws IOException {
+        Application application = RuntimeEnvironment.getApplication();
+        // The user has granted what the screen asks for.
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        File photo = documentPhoto(new File(application.getCacheDir(), "document.png"));
+        Intent intent = new Intent(application, EdgeDetectionActivity.class).putExtra("intentPreferences", 102);
+        ActivityController<EdgeDetectionActivity> controller = Robolectric.buildActivity(EdgeDetectionActivity.class, intent).setup();
+        ShadowActivity shadowActivity = shadowOf(controller.get());
+
+        // The gallery answers the pick request with the photo's content Uri, which it serves.
+        ShadowActivity.IntentForResult pick = shadowActivity.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        Uri uri = Uri.parse(photoUri);
+        shadowOf(application.getContentResolver()).registerInputStream(uri, new FileInputStream(photo));
+        shadowActivity.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        return controller;
     }
 
     /**

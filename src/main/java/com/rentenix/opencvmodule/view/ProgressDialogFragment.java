@@ -20,20 +20,33 @@ import com.rentenix.opencvmodule.R;
  */
 public class ProgressDialogFragment extends DialogFragment {
 
-    private final Context context;
-    private final String message;
+    /** The system makes the fragment again with this constructor when the screen is recreated. */
+    public ProgressDialogFragment() {
+    }
 
+    /**
+     * The message is kept in the arguments, which the system restores with the fragment. The
+     * dialog takes its context from the screen it is shown on.
+     */
     public ProgressDialogFragment(Context context, String message) {
-        this.context = context;
-        this.message = message;
+        Bundle arguments = new Bundle();
+        arguments.putString("message", message);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A screen made again starts its scan over, so the dialog of the scan before stays hidden.
+        setShowsDialog(savedInstanceState == null);
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        View view = LayoutInflater.from(context).inflate(R.layout.dialog_scan_progress, null);
-        ((TextView) view.findViewById(R.id.scan_progress_message)).setText(message);
+        View view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_scan_progress, null);
+        ((TextView) view.findViewById(R.id.scan_progress_message)).setText(requireArguments().getString("message"));
         setCancelable(false);
-        return new AlertDialog.Builder(context).setView(view).create();
+        return new AlertDialog.Builder(requireContext()).setView(view).create();
     }
 }
