@@ -49,11 +49,15 @@ public class ConsultationNotesFilesAdapter extends RecyclerView.Adapter<Consulta
     public void onBindViewHolder(ConsultationNotesFilesAdapter.MyViewHolder holder, int position) {
 
         if (imageFileList.size() > 0) {
-            // Every position backed by a file gets that file decoded and drawn.
+            // Every position backed by a file gets that file decoded and drawn, and the add slot
+            // gets the layout's placeholder back.
             if (position < imageFileList.size()) {
                 Bitmap bitmap = BitmapFactory.decodeFile(imageFileList.get(position).getPath());
                 holder.imageViewDocumentImage.setImageBitmap(Bitmap.createBitmap(bitmap));
                 holder.imageViewDocumentImage.setScaleType(ImageView.ScaleType.FIT_XY);
+            } else {
+                holder.imageViewDocumentImage.setImageResource(R.drawable.ic_main_logo);
+                holder.imageViewDocumentImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
             }
         }
         // The position is read at click time, so it follows moves. The add slot reports
