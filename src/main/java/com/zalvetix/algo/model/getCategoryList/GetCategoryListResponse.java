@@ -2,12 +2,16 @@ package com.zalvetix.algo.model.getCategoryList;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
- * Response of the get category list call, carrying the cart, notification, message and orders
- * counts.
+ * Response of the get category list call, carrying the categories and the cart, notification,
+ * message and orders counts.
  */
 public class GetCategoryListResponse {
 
+    @SerializedName("categoryList")
+    private List<CategoryList> mCategoryList;
     @SerializedName("cartCount")
     private Integer mCartCount;
     @SerializedName("message")
@@ -20,6 +24,14 @@ public class GetCategoryListResponse {
     private Integer mOrdersCount;
     @SerializedName("success")
     private Boolean mSuccess;
+
+    public List<CategoryList> getCategoryList() {
+        return mCategoryList;
+    }
+
+    public void setCategoryList(List<CategoryList> mCategoryList) {
+        this.mCategoryList = mCategoryList;
+    }
 
     public Integer getCartCount() {
         return mCartCount;
