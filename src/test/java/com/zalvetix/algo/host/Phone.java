@@ -578,7 +578,7 @@ public final class Phone {
             dialog.onBackPressed();
         } else if (!requests.isEmpty()) {
             SystemRequest request = requests.remove(requests.size() - 1);
-            answer(request, Activity.RESULT_CANCELED, null);
+            deliver(request.caller, request.requestCode, Activity.RESULT_CANCELED, null);
         } else if (!shared.isEmpty()) {
             shared.clear();
         } else if (top() != null) {
@@ -636,7 +636,7 @@ public final class Phone {
             copy(new File(fileOrText), Uri.fromFile(copy));
             data.setData(Uri.fromFile(copy));
         }
-        answer(request, Activity.RESULT_OK, data);
+        deliver(request.caller, request.requestCode, Activity.RESULT_OK, data);
         settle();
         return this;
     }
@@ -711,7 +711,7 @@ public final class Phone {
         row.setColumnNames(List.of(MediaStore.Images.Media.DATA));
         row.setResults(new Object[][]{{file}});
         shadowOf(app.getContentResolver()).setCursor(uri, row);
-        answer(request, Activity.RESULT_OK, new Intent().setData(uri));
+        deliver(request.caller, request.requestCode, Activity.RESULT_OK, new Intent().setData(uri));
         settle();
         return this;
     }
@@ -1253,7 +1253,7 @@ public final class Phone {
             entry.controller.stop().destroy();
         }
         if (entry.caller != null && entry.requestCode >= 0 && stack.stream().anyMatch(e -> e.controller.get() == entry.caller)) {
-            deliver(entry.caller, entry.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+            deliver(entry.caller, entry.requestCode, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
         }
         if (wasTop && !stack.isEmpty()) {
             ActivityController<? extends Activity> now = stack.get(stack.size() - 1).controller;
@@ -1269,16 +1269,9 @@ public final class Phone {
         }
     }
 
-    /** Answers a request to the system to the screen that asked, or to that screen made again. */
-    private void answer(SystemRequest request, int resultCode, Intent data) {
-        if (request.caller != null && !request.caller.isDestroyed()) {
-            shadowOf(request.caller).callOnActivityResult(request.requestCode, resultCode, data);
-        }
-    }
-
-    private void deliver(Activity caller, Intent request, int resultCode, Intent data) {
+    private void deliver(Activity caller, int requestCode, int resultCode, Intent data) {
         if (caller != null && !caller.isDestroyed()) {
-            shadowOf(caller).receiveResult(request, resultCode, data);
+            shadowOf(caller).callOnActivityResult(requestCode, resultCode, data);
         }
     }
 
